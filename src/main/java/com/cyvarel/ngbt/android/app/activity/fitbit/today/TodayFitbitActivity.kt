@@ -1,0 +1,23 @@
+package com.cyvarel.ngbt.android.app.activity.fitbit.today
+
+import android.content.Context
+import android.content.Intent
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.base.BaseActivity
+import com.cyvarel.ngbt.android.app.utils.IntentUtil
+
+/**
+ * Hosts TodayFitbitFragment; the screen content lives in the fragment.
+ */
+class TodayFitbitActivity : BaseActivity() {
+    override fun getToolbarTitleRes() = R.string.fitbit_today_activity
+
+    companion object {
+        @JvmStatic
+        fun getIntent(context: Context): Intent {
+            // IntentUtil receives both classes so this activity opens with TodayFitbitFragment
+            // attached.
+            return IntentUtil.getIntent(context, TodayFitbitActivity::class.java, TodayFitbitFragment::class.java)
+        }
+    }
+}

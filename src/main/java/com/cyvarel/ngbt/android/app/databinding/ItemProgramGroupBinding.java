@@ -1,0 +1,96 @@
+package com.cyvarel.ngbt.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvarel.ngbt.android.app.R;
+import com.cyvarel.ngbt.android.app.procedure.model.ProgressToProcedureGroupModel;
+
+/**
+ * Binds a program group row: the checkmark follows model.isCompleted() and the title follows
+ * model.getTitle().
+ */
+public abstract class ItemProgramGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView arrowIcon;
+
+  @NonNull
+  public final CheckBox progressCheckMark;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View verticalView;
+
+  @Bindable
+  protected ProgressToProcedureGroupModel mModel;
+
+  protected ItemProgramGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView arrowIcon, CheckBox progressCheckMark, TextView title, View verticalView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.arrowIcon = arrowIcon;
+    this.progressCheckMark = progressCheckMark;
+    this.title = title;
+    this.verticalView = verticalView;
+  }
+
+  /**
+   * Passing null clears the title and unchecks the checkmark on the next rebind.
+   */
+  public abstract void setModel(@Nullable ProgressToProcedureGroupModel model);
+
+  @Nullable
+  public ProgressToProcedureGroupModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemProgramGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProgramGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Uses the item_program_group layout; bind below relies on a view inflated from that same
+    // layout.
+    return ViewDataBinding.<ItemProgramGroupBinding>inflateInternal(inflater, R.layout.item_program_group, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemProgramGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProgramGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemProgramGroupBinding>inflateInternal(inflater, R.layout.item_program_group, null, false, component);
+  }
+
+  @NonNull
+  public static ItemProgramGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProgramGroupBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for views inflated from item_program_group.
+    return (ItemProgramGroupBinding)bind(component, view, R.layout.item_program_group);
+  }
+}

@@ -1,0 +1,6 @@
+package com.cyvarel.ngbt.android.app.extensions
+
+/**
+ * Empty String value.
+ */
+inline val String.Companion.EMPTY get() = ""

@@ -1,0 +1,81 @@
+package com.cyvarel.ngbt.android.app.login
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.app.VhpApplication
+import com.cyvarel.ngbt.android.app.base.BaseActivity
+import com.cyvarel.ngbt.android.app.events.LoginShownEvent
+import com.cyvarel.ngbt.android.app.extensions.toBundle
+import com.cyvarel.ngbt.android.app.force.update.ForceUpdateManager
+import com.cyvarel.ngbt.android.app.network.entity.Error4xxEntity
+import com.cyvarel.ngbt.android.app.preference.SettingsPreference
+import com.cyvarel.ngbt.android.app.utils.IntentUtil
+import de.greenrobot.event.EventBus
+import javax.inject.Inject
+
+class LoginActivity: BaseActivity() {
+
+    companion object {
+        const val IS_DEVICE_ROOTED = "IS_DEVICE_ROOTED"
+        const val UNAUTHORISED_ERROR_KEY = "UNAUTHORISED_ERROR_KEY"
+
+        @JvmStatic
+        fun getIntent(context: Context, isRooted: Boolean = false): Intent =
+            IntentUtil.getIntent(
+                context = context,
+                openedActivity = LoginActivity::class.java,
+                openedFragment = LoginFragment::class.java,
+                extras = isRooted.toBundle(key = IS_DEVICE_ROOTED)
+            )
+
+        @JvmStatic
+        fun getTokenExpiredIntent(context: Context, error4xxEntity: Error4xxEntity?): Intent =
+            IntentUtil.getIntent(
+                context = context,
+                openedActivity = LoginActivity::class.java,
+                openedFragment = LoginFragment::class.java,
+                extras = bundleOf(UNAUTHORISED_ERROR_KEY to error4xxEntity)
+            )
+    }
+
+    @Inject lateinit var forceUpdateManager: ForceUpdateManager
+    @Inject lateinit var settings: SettingsPreference
+
+    override fun injectDependencies() {
+        VhpApplication.appComponents.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The sticky event stays on the default EventBus after posting, so subscribers registering
+        // later still learn the login screen is shown; onDestroy removes it.
+        EventBus.getDefault().postSticky(LoginShownEvent())
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Reset on every start, before the check, so the easy force-update prompt can appear again
+        // each time this screen returns to the foreground.
+        settings.easyForceUpdateShown = false
+        forceUpdateManager.checkForceUpdate(this as FragmentActivity)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Without this removal the sticky event would outlive the activity and later subscribers
+        // would see a login screen that is gone.
+        EventBus.getDefault().removeStickyEvent(LoginShownEvent::class.java)
+    }
+
+    override fun getLayoutRes(): Int = R.layout.activity_base
+
+    /**
+     * Returning true asks the base activity to mark the window secure, keeping login content out
+     * of screenshots.
+     */
+    override fun isWindowSecureEnabled(): Boolean = true
+}

@@ -1,0 +1,24 @@
+package com.cyvarel.ngbt.android.app.mydocuments.adapter
+
+import android.view.ViewGroup
+
+import com.cyvarel.ngbt.android.app.base.adapter.BaseListAdapter
+import com.cyvarel.ngbt.android.app.databinding.ItemDocumentBinding
+import com.cyvarel.ngbt.android.app.extensions.inflater
+import com.cyvarel.ngbt.android.app.network.entity.DocumentEntity
+
+/**
+ * List adapter for document rows; item taps and swipe-menu edit/delete actions are forwarded to
+ * the single listener passed in.
+ */
+class DocumentsAdapter(
+    private val itemClickListener: ItemClickListener
+) : BaseListAdapter<DocumentEntity, DocumentsViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentsViewHolder {
+        // Inflated with no parent, so the row is not attached to the RecyclerView here.
+        return DocumentsViewHolder(
+            ItemDocumentBinding.inflate(parent.inflater()),
+            itemClickListener
+        )
+    }
+}

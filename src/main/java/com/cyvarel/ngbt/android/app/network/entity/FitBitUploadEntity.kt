@@ -1,0 +1,11 @@
+package com.cyvarel.ngbt.android.app.network.entity
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+data class FitBitUploadEntity(
+    @get:JsonProperty("success")
+    var isSuccess: Boolean = false,
+
+    @JsonProperty("authorizationUrl")
+    var authorizationUrl: String? = null
+)

@@ -1,0 +1,25 @@
+package com.cyvarel.ngbt.android.app.network.entity
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize
+import com.cyvarel.ngbt.android.app.utils.json.PhaseDateDeserializer
+import java.util.Date
+
+/**
+ * A missing Type falls back to phase ONE.
+ */
+data class MyPhaseEntity(
+        @JsonProperty("ClientId")
+        var clientId: Int? = null,
+
+        @JsonProperty("Type")
+        var phaseType: PhaseType = PhaseType.ONE,
+
+        @JsonProperty("StartDate")
+        @JsonDeserialize(using = PhaseDateDeserializer::class)
+        var startDate: Date? = null,
+
+        @JsonProperty("EndDate")
+        @JsonDeserialize(using = PhaseDateDeserializer::class)
+        var endDate: Date? = null
+)

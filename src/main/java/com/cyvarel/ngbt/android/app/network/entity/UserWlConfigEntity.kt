@@ -1,0 +1,16 @@
+package com.cyvarel.ngbt.android.app.network.entity
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.cyvarel.ngbt.android.app.extensions.EMPTY
+
+/**
+ * Both fields default to String.EMPTY, so a response without them still deserializes to non-null
+ * strings.
+ */
+data class UserWlConfigEntity(
+		@JsonProperty("Message")
+		var message: String = String.EMPTY,
+		@JsonProperty("AppStoreUrl")
+		var appStoreUrl: String = String.EMPTY
+
+)

@@ -1,0 +1,24 @@
+package com.cyvarel.ngbt.android.app.network.entity.appointment
+
+import android.content.Context
+
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.utils.UiName
+
+/**
+ * Each constant carries a string resource id, so its display name follows the device locale.
+ * isAdditional is true for ADDITIONAL only.
+ */
+enum class PackageType(private val stringId: Int) : UiName {
+
+    UNDEFINED(R.string.undefined),
+    PACKAGE(R.string.package_type),
+    ADDITIONAL(R.string.additional_type),
+    ALL(R.string.all_type);
+
+    fun isAdditional() = this == ADDITIONAL
+
+    override fun getUiName(context: Context): String {
+        return context.getString(stringId)
+    }
+}

@@ -1,0 +1,24 @@
+package com.cyvarel.ngbt.android.app.network.entity.media
+
+import com.fasterxml.jackson.annotation.JsonValue
+import com.cyvarel.ngbt.android.app.utils.StringUtils
+
+enum class MediaTagType {
+
+    VISUAL_TAG,
+    MEAL_TAG,
+    RECIPE_FOLDER,
+    FOCUS_TAG_OF_RECIPE,
+    FOCUS_TAG_OF_MEAL_PLAN,
+    FOCUS_TAG_OF_VIDEO;
+
+    /**
+     * Jackson writes and reads the camel-case form of the constant name rather than the raw enum
+     * name.
+     */
+    @JsonValue
+    override fun toString(): String {
+        return StringUtils.toCamelCase(name)
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.cyvarel.ngbt.android.app.overview.fertilligence.adapter
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isInvisible
+import androidx.fragment.app.Fragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.databinding.FragmentCircleLeversPageBinding
+import com.cyvarel.ngbt.android.app.extensions.setOnSingleClickListener
+import com.cyvarel.ngbt.android.app.network.entity.levers.LeverType
+import com.cyvarel.ngbt.android.app.view.levers.CircleLeverView
+
+class LeverPageFragment : Fragment(R.layout.fragment_circle_levers_page) {
+
+    private val binding: FragmentCircleLeversPageBinding by viewBinding(FragmentCircleLeversPageBinding::bind)
+    private var leversPageModel: LeversPageModel? = null
+    private var leverClickListener: LeverClickListener? = null
+
+    private val leverViews: List<CircleLeverView> by lazy {
+        listOf(
+            binding.leverViewTopLeft,
+            binding.leverViewTopRight,
+            binding.leverViewBottomLeft,
+            binding.leverViewBottomRight
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        initLeverViews()
+        initLeverClickListeners()
+    }
+
+    private fun initLeverViews() {
+        leverViews.forEachIndexed { index, leverView ->
+            leverView.tag = index
+            // Slots beyond this page's lever count stay invisible rather than gone, keeping the
+            // grid layout fixed.
+            val leverType: LeverType? = leversPageModel?.leverTypes?.getOrNull(index)
+
+            leverView.isInvisible = leverType == null
+
+            if (leverType != null) {
+                leverView.titleRes = leverType.nameRes
+                leverView.iconRes = leverType.iconRes
+            }
+        }
+    }
+
+    private fun initLeverClickListeners() {
+        leverViews.forEach { leverView ->
+            leverView.setOnSingleClickListener {
+                // getOrNull ignores clicks on slots with no lever.
+                leversPageModel?.leverTypes?.getOrNull(it.tag as Int)?.let { leverType ->
+                    leverClickListener?.onLeverClicked(leverType)
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(
+            leversPageModel: LeversPageModel,
+            leverClickListener: LeverClickListener?
+        ): LeverPageFragment {
+            // The model and listener are set only as fields, so a fragment recreated by the system
+            // after process death or config change gets neither and shows all slots invisible.
+            return LeverPageFragment().apply {
+                this.leversPageModel = leversPageModel
+                this.leverClickListener = leverClickListener
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.cyvarel.ngbt.android.app.preference
+
+/**
+ * These strings are stored preference file names and keys; renaming one orphans data already saved
+ * under the old name.
+ */
+object PreferenceConstants {
+    const val USER_ENTITY_JSON = "USER_ENTITY_JSON"
+    const val PATIENT_ENTITY_JSON = "PATIENT_ENTITY_JSON"
+    const val SETTINGS_ENTITY_JSON = "SETTINGS_ENTITY_JSON"
+    const val PATIENT_SETTINGS_ENTITY_JSON = "PATIENT_SETTINGS_ENTITY_JSON"
+    /**
+     * Also used as a prefix: PatientSettingsPreference appends the patient id to build per-patient
+     * keys.
+     */
+    const val SETTINGS_STEPS_SOURCE = "SETTINGS_STEPS_SOURCE"
+    const val SETTINGS_PATIENT_ID = "SETTINGS_PATIENT_ID"
+    const val USER_ID = "USER_ID"
+    const val MEASUREMENT_UNIT_TYPE = "MEASUREMENT_UNIT_TYPE"
+
+    const val USER_PREFERENCES = "USER_PREFERENCES"
+
+    /**
+     * Separate file from USER_PREFERENCES, so data here can outlive a clear of user preferences.
+     */
+    const val LONG_LIVE_USER_PREFERENCES = "LONG_LIVE_USER_PREFERENCES"
+
+    const val PDF_FILE_ID = "PDF_FILE_ID"
+    const val VIDEO_FILE_ID = "VIDEO_FILE_ID"
+
+    const val PEDOMETER_PREFERENCES = "PEDOMETER_PREFERENCES"
+    const val PEDOMETER_CURRENT_STEPS = "PEDOMETER_CURRENT_STEPS"
+    const val PEDOMETER_CURRENT_HOUR = "PEDOMETER_CURRENT_HOUR"
+    const val PEDOMETER_CURRENT_USER_ID = "PEDOMETER_CURRENT_USER_ID"
+    /**
+     * Also used as a prefix, with an account id appended.
+     */
+    const val PEDOMETER_GOOGLE_FIT_LAST_CHECK = "PEDOMETER_GOOGLE_FIT_LAST_CHECK"
+    const val PEDOMETER_SERVICE_CANCELED = "PEDOMETER_SERVICE_CANCELED"
+    const val RECIPE_ID = "RECIPE_ID"
+    const val OFFERED_SURVEY_ID = "OFFERED_SURVEY_ID"
+
+    const val IS_MESSAGE_TO_RESTORE_SENT = "IS_MESSAGE_TO_RESTORE_SENT"
+    /**
+     * The constant name and its stored value differ; the value is what existing installs have
+     * saved, so changing it resets the flag.
+     */
+    const val HEALTH_BACKGROUND_POPUP_SHOWN_FOR_USER_ID = "EATING_HABITS_POPUP_SHOWN_FOR_USER"
+    const val IS_NEED_TO_SHOW_PROGRESS_TO_PROCEDURE_POPUP = "IS_NEED_TO_SHOW_PROGRESS_TO_PROCEDURE_POPUP"
+    const val IS_NEED_TO_SHOW_WEEKLY_CHAISE_POPUP = "IS_NEED_TO_SHOW_WEEKLY_CHAISE_POPUP"
+
+    const val IS_NEED_REDIRECT_HEALTH_BACKGROUND = "IS_NEED_REDIRECT_HEALTH_BACKGROUND"
+
+    const val HAS_ADDITIONAL_OPTION = "HAS_ADDITIONAL_OPTION"
+    const val HAS_INDIVIDUAL_FITNESS = "HAS_INDIVIDUAL_FITNESS"
+    const val HAS_INDIVIDUAL_NUTRITION = "HAS_INDIVIDUAL_NUTRITION"
+    const val HAS_INDIVIDUAL_OTHER = "HAS_INDIVIDUAL_OTHER"
+    const val HAS_GROUP_FITNESS = "HAS_GROUP_FITNESS"
+    const val HAS_GROUP_NUTRITION = "HAS_GROUP_NUTRITION"
+    const val HAS_GROUP_OTHER = "HAS_GROUP_OTHER"
+}

@@ -1,0 +1,18 @@
+package com.cyvarel.ngbt.android.app.procedure.adapter.viewholder
+
+import com.cyvarel.ngbt.android.app.base.adapter.expandable.BaseGroupViewHolder
+import com.cyvarel.ngbt.android.app.databinding.ItemProgramGroupBinding
+import com.cyvarel.ngbt.android.app.procedure.model.ProgressToProcedureGroupModel
+
+class TrackProcedureGroupViewHolder(private val binding: ItemProgramGroupBinding)
+    : BaseGroupViewHolder<ProgressToProcedureGroupModel>(binding.root) {
+
+
+  override fun bind(groupItemModel: ProgressToProcedureGroupModel, isExpanded: Boolean) {
+    super.bind(groupItemModel, isExpanded)
+    // Arrow direction is set on every bind because recycled holders may carry a previous group's
+    // state.
+    bindArrowDirection(isExpanded)
+    binding.model = groupItemModel
+  }
+}

@@ -1,0 +1,75 @@
+package com.cyvarel.ngbt.android.app.settings
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.app.VhpApplication
+import com.cyvarel.ngbt.android.app.base.BaseActivity
+import com.cyvarel.ngbt.android.app.base.device.DeviceSettingsActivityIntentHandler
+import com.cyvarel.ngbt.android.app.preference.SettingsPreference
+import com.cyvarel.ngbt.android.app.utils.IntentUtil
+import javax.inject.Inject
+import kotlin.jvm.JvmStatic
+
+class SettingsActivity : BaseActivity() {
+    @Inject
+    lateinit var settings: SettingsPreference
+
+    /**
+     * Handles the intents this activity is started or resumed with
+     */
+    private var deviceSettingsIntentHandler: DeviceSettingsActivityIntentHandler? = null
+
+    override fun shouldCallOnActivityResultInChildFragments(): Boolean = true
+
+    override val toolbarTitleRes: Int
+        get() = R.string.devices_and_settings_title
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The flag stays true for this activity's whole life and is cleared only in onDestroy, so
+        // it also covers time spent in the background.
+        settings.inSettings = true
+        deviceSettingsIntentHandler = DeviceSettingsActivityIntentHandler(this).apply {
+            handleIntent(intent)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        settings.inSettings = false
+    }
+
+    override fun injectDependencies() {
+        VhpApplication.appComponents.inject(this)
+    }
+
+    /**
+     * A relaunch of an existing instance arrives here instead of onCreate, so its extras must also
+     * go to the handler.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        deviceSettingsIntentHandler?.handleIntent(intent)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getIntent(context: Context) = IntentUtil.getIntent(
+            context,
+            SettingsActivity::class.java,
+            SettingsFragment::class.java,
+            Bundle.EMPTY
+        )
+
+        @JvmStatic
+        fun getIntent(context: Context, isFitbitLinked: Boolean): Intent =
+            getIntent(context).putExtra("IS_FITBIT_LINKED", isFitbitLinked)
+
+        @JvmStatic
+        fun getIntentWithingsLinked(context: Context): Intent =
+            getIntent(context).putExtra("WITHINGS_LINKED", true)
+    }
+}

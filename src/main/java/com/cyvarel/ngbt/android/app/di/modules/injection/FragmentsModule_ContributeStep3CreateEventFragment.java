@@ -1,0 +1,36 @@
+package com.cyvarel.ngbt.android.app.di.modules.injection;
+
+import com.cyvarel.ngbt.android.app.appointment.scheduler.step3.Step3CreateEventFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Generated for FragmentsModule.contributeStep3CreateEventFragment(): declares the
+ * Step3CreateEventFragment subcomponent and binds its factory into the AndroidInjector map under
+ * Step3CreateEventFragment's class, so AndroidInjection can inject it.
+ */
+@Module(
+    subcomponents = FragmentsModule_ContributeStep3CreateEventFragment.Step3CreateEventFragmentSubcomponent.class
+)
+public abstract class FragmentsModule_ContributeStep3CreateEventFragment {
+  private FragmentsModule_ContributeStep3CreateEventFragment() {
+  }
+
+  @Binds
+  @IntoMap
+  @ClassKey(Step3CreateEventFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      Step3CreateEventFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface Step3CreateEventFragmentSubcomponent extends AndroidInjector<Step3CreateEventFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<Step3CreateEventFragment> {
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.cyvarel.ngbt.android.app.di.modules.injection;
+
+import com.cyvarel.ngbt.android.app.pedometer.receiver.RestartPedometerServiceReceiver;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Generated for ServicesModule.contributeRestartPedometerServiceReceiver(): declares the
+ * RestartPedometerServiceReceiver subcomponent and binds its factory into the AndroidInjector map
+ * under RestartPedometerServiceReceiver's class, so AndroidInjection can inject it.
+ */
+@Module(
+    subcomponents = ServicesModule_ContributeRestartPedometerServiceReceiver.RestartPedometerServiceReceiverSubcomponent.class
+)
+public abstract class ServicesModule_ContributeRestartPedometerServiceReceiver {
+  private ServicesModule_ContributeRestartPedometerServiceReceiver() {
+  }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RestartPedometerServiceReceiver.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RestartPedometerServiceReceiverSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface RestartPedometerServiceReceiverSubcomponent extends AndroidInjector<RestartPedometerServiceReceiver> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<RestartPedometerServiceReceiver> {
+    }
+  }
+}

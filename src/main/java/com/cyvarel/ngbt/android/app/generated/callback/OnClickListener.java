@@ -1,0 +1,21 @@
+package com.cyvarel.ngbt.android.app.generated.callback;
+
+/**
+ * Click listener that a binding installs on a view; it forwards the click to the binding with the
+ * source id the binding gave it, so one binding can tell several click handlers apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

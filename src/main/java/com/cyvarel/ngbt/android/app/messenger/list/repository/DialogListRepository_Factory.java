@@ -1,0 +1,39 @@
+package com.cyvarel.ngbt.android.app.messenger.list.repository;
+
+import com.cyvarel.ngbt.android.app.network.api.ApiService;
+import com.cyvarel.ngbt.android.app.network.service.RequestExecutor;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DialogListRepository: each get() resolves the providers in constructor order
+ * and builds a new instance; any scoping is added by the component.
+ */
+public final class DialogListRepository_Factory implements Factory<DialogListRepository> {
+  private final Provider<RequestExecutor> requestExecutorProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  public DialogListRepository_Factory(Provider<RequestExecutor> requestExecutorProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public DialogListRepository get() {
+    return newInstance(requestExecutorProvider.get(), apiServiceProvider.get());
+  }
+
+  public static DialogListRepository_Factory create(Provider<RequestExecutor> requestExecutorProvider,
+      Provider<ApiService> apiServiceProvider) {
+    return new DialogListRepository_Factory(requestExecutorProvider, apiServiceProvider);
+  }
+
+  public static DialogListRepository newInstance(RequestExecutor requestExecutor,
+      ApiService apiService) {
+    return new DialogListRepository(requestExecutor, apiService);
+  }
+}

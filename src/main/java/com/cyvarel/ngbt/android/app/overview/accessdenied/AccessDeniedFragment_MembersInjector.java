@@ -1,0 +1,32 @@
+package com.cyvarel.ngbt.android.app.overview.accessdenied;
+
+import com.cyvarel.ngbt.android.app.tiles.model.TileTheme;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the @Inject field tileTheme of AccessDeniedFragment by direct assignment, so it must not be
+ * private.
+ */
+public final class AccessDeniedFragment_MembersInjector implements MembersInjector<AccessDeniedFragment> {
+  private final Provider<TileTheme> tileThemeProvider;
+
+  public AccessDeniedFragment_MembersInjector(Provider<TileTheme> tileThemeProvider) {
+    this.tileThemeProvider = tileThemeProvider;
+  }
+
+  public static MembersInjector<AccessDeniedFragment> create(Provider<TileTheme> tileThemeProvider) {
+    return new AccessDeniedFragment_MembersInjector(tileThemeProvider);
+  }
+
+  @Override
+  public void injectMembers(AccessDeniedFragment instance) {
+    injectTileTheme(instance, tileThemeProvider.get());
+  }
+
+  public static void injectTileTheme(AccessDeniedFragment instance, TileTheme tileTheme) {
+    instance.tileTheme = tileTheme;
+  }
+}

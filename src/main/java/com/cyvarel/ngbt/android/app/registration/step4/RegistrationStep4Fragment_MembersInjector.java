@@ -1,0 +1,32 @@
+package com.cyvarel.ngbt.android.app.registration.step4;
+
+import com.cyvarel.ngbt.android.app.navigation.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the @Inject field navigator of RegistrationStep4Fragment by direct assignment, so it must
+ * not be private.
+ */
+public final class RegistrationStep4Fragment_MembersInjector implements MembersInjector<RegistrationStep4Fragment> {
+  private final Provider<Navigator> navigatorProvider;
+
+  public RegistrationStep4Fragment_MembersInjector(Provider<Navigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<RegistrationStep4Fragment> create(Provider<Navigator> navigatorProvider) {
+    return new RegistrationStep4Fragment_MembersInjector(navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(RegistrationStep4Fragment instance) {
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  public static void injectNavigator(RegistrationStep4Fragment instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+}

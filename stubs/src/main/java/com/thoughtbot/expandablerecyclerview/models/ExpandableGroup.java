@@ -5,6 +5,8 @@ package com.thoughtbot.expandablerecyclerview.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,8 +53,12 @@ public class ExpandableGroup<T extends Parcelable> implements Parcelable {
         return 0;
     }
 
+    /** Writes nothing when there is no parcel. */
     @Override
-    public void writeToParcel(Parcel dest, int flags) {
+    public void writeToParcel(@Nullable Parcel dest, int flags) {
+        if (dest == null) {
+            return;
+        }
         dest.writeString(title);
         dest.writeByte((byte) (items == null ? 0 : 1));
         if (items != null) {

@@ -1,0 +1,40 @@
+// Stand-in for dm7's ZBar barcode scanner (me.dm7.barcodescanner:zbar), whose served build needs its
+// native ZBar library, which can't load here: the barcode symbologies a scan can read.
+package me.dm7.barcodescanner.zbar;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class BarcodeFormat {
+    public static final BarcodeFormat EAN8 = new BarcodeFormat(8, "EAN8");
+    public static final BarcodeFormat UPCE = new BarcodeFormat(9, "UPCE");
+    public static final BarcodeFormat EAN13 = new BarcodeFormat(13, "EAN13");
+    public static final BarcodeFormat UPCA = new BarcodeFormat(12, "UPCA");
+    public static final BarcodeFormat CODE128 = new BarcodeFormat(128, "CODE128");
+    public static final BarcodeFormat QRCODE = new BarcodeFormat(64, "QRCODE");
+
+    public static final List<BarcodeFormat> ALL_FORMATS =
+            Collections.unmodifiableList(Arrays.asList(EAN8, UPCE, EAN13, UPCA, CODE128, QRCODE));
+
+    private final int id;
+    private final String name;
+
+    public BarcodeFormat(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,5 +1,5 @@
-// Stand-in for caldroid's CaldroidListener (not served here): what CaldroidFragment tells its user.
-package com.caldroid;
+// Stand-in for caldroid's CaldroidListener (com.caldroid), which is not served here: what
+// CaldroidFragment tells its user.
 
 import android.view.View;
 

@@ -1,5 +1,5 @@
-// Stand-in for caldroid's CalendarHelper (the calendar library is not served here in this package
-// or on androidx): conversions between java.util.Date, calendar days and their YYYY-MM-DD text.
+// Stand-in for caldroid's CalendarHelper (com.caldroid), which is not served here: conversions
+// between java.util.Date, calendar days and their YYYY-MM-DD text.
 package com.caldroid;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 // Stand-in for caldroid's CaldroidListener (com.caldroid), which is not served here: what
 // CaldroidFragment tells its user.
+package com.caldroid;
 
 import android.view.View;
 

@@ -67,7 +67,7 @@ class MyDocumentsViewModel @Inject constructor(private val requestExecutor: Requ
         // Always requests with argument 0; pullToRefresh only affects how loading is shown.
         addDisposable(requestExecutor.execute(setupLoading(apiService.getMyDocuments(0),
                 _liveDataStore, pullToRefresh),
-                object : ResponseCallback<MyDocumentsModel>() {
+                object : ResponseCallback<MyDocumentsModel> {
                     override fun onSuccess(response: MyDocumentsModel) {
                         // Mapping replaces the list in place on the response before it is
                         // published.

@@ -177,7 +177,7 @@ class PedometerService : DaggerService() {
         // the notification.
         disposable?.dispose()
         disposable = requestExecutor.execute(apiService.getStats(StatsRequestQueryMap(this)),
-                object : AuthorizeResponseCallback<StatsEntity>() {
+                object : AuthorizeResponseCallback<StatsEntity> {
                     override fun onSuccess(response: StatsEntity) {
                         LogUtils.d(TAG, "loadTodayStepsData: onSuccess() steps=${response.dailyStepsReal} goal=${response.dailyStepsGoal}")
                         updateNotificationWithSteps(response)

@@ -182,15 +182,15 @@ class AppointmentSchedulerParentViewModel @Inject constructor(
     private fun createBookAppointmentBody(entityModel: ScheduleEventModel): BookAppointmentBody =
         BookAppointmentBody(
             appointmentId = entityModel.appointmentId?.toInt() ?: 0,
-            appointmentTypeId = entityModel.appointmentType,
-            appointmentDurationTypeId = entityModel.durationType,
-            callSchedulerDate = entityModel.consultant?.id,
-            otherPersonId = entityModel.otherRoleId?.toInt(),
+            appointmentType = entityModel.appointmentType,
+            durationType = entityModel.durationType,
+            consultantId = entityModel.consultant?.id,
+            otherRoleId = entityModel.otherRoleId?.toInt(),
             communicationType = entityModel.communicationType,
-            phoneNumber = entityModel.phoneNumberWithCode,
-            userSlotTimeZoneTime = entityModel.timeSlot,
-            userTimeZone = entityModel.language,
-            consultantEntityModel = entityModel.consultant
+            contactPhoneNumber = entityModel.phoneNumberWithCode,
+            timeSlot = entityModel.timeSlot,
+            language = entityModel.language,
+            consultant = entityModel.consultant
         ).create(context)
 
     /**

@@ -104,29 +104,29 @@ enum class AppointmentType private constructor(val formatType: AppointmentFormat
     PrivateOtherConsultantQuestions(stringId = R.string.messaging_appointment_name),
     ConsultantQuestions(stringId = R.string.messaging_appointment_name);
 
-    fun isIndividual(): Boolean = formatType == AppointmentFormatType.INDIVIDUAL
+    val isIndividual: Boolean get() = formatType == AppointmentFormatType.INDIVIDUAL
 
-    fun isGroup(): Boolean = formatType == AppointmentFormatType.GROUP
+    val isGroup: Boolean get() = formatType == AppointmentFormatType.GROUP
 
-    fun isSupport(): Boolean = formatType == AppointmentFormatType.SUPPORT
+    val isSupport: Boolean get() = formatType == AppointmentFormatType.SUPPORT
 
-    fun isFitnessClass(): Boolean = classType == ClassType.FITNESS
+    val isFitnessClass: Boolean get() = classType == ClassType.FITNESS
 
-    fun isOtherClass(): Boolean = classType == ClassType.OTHER
+    val isOtherClass: Boolean get() = classType == ClassType.OTHER
 
-    fun isGroupOrSupport(): Boolean = isGroup() || isSupport()
+    val isGroupOrSupport: Boolean get() = isGroup || isSupport
 
     /**
      * The additional formats are kept apart from GROUP and SUPPORT, so isGroup, isSupport and
      * isGroupOrSupport are false for the Additional* group and support entries.
      */
-    fun isAdditionalGroupOrSupport(): Boolean = isAdditionalGroup() || isAdditionalSupport()
+    val isAdditionalGroupOrSupport: Boolean get() = isAdditionalGroup() || isAdditionalSupport()
 
-    fun isIndividualOrSupport(): Boolean = isIndividual() || isSupport()
+    val isIndividualOrSupport: Boolean get() = isIndividual || isSupport
 
-    fun isIndividualFitnessClass(): Boolean = isIndividual() && isFitnessClass()
+    val isIndividualFitnessClass: Boolean get() = isIndividual && isFitnessClass
 
-    fun isNutritionClass(): Boolean = classType == ClassType.NUTRITION
+    val isNutritionClass: Boolean get() = classType == ClassType.NUTRITION
 
     private fun isAdditionalGroup(): Boolean = formatType == AppointmentFormatType.ADDITIONAL_GROUP
 
@@ -155,14 +155,14 @@ enum class AppointmentType private constructor(val formatType: AppointmentFormat
      */
     fun getTitle(context: Context, roleName: String?): String {
         val title: Int = when {
-            isGroup() -> R.string.video_class_title
-            isSupport() -> when {
-                isFitnessClass() -> R.string.group_fitness_support_appointment_name
+            isGroup -> R.string.video_class_title
+            isSupport -> when {
+                isFitnessClass -> R.string.group_fitness_support_appointment_name
                 else -> R.string.support_group_title
             }
             else -> stringId
         }
-        return if (isOtherClass()) {
+        return if (isOtherClass) {
             context.getString(title, roleName)
         } else {
             context.getString(title)

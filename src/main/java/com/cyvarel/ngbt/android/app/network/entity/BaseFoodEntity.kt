@@ -111,5 +111,5 @@ open class BaseFoodEntity : IdEntity, Parcelable, FavoriteState {
      * Hydration entries use the fluid id as a string, while food entries use loggedFoodId, which
      * may be null.
      */
-    fun getEntityId(): String? = if (isHydration) fluidEntity!!.fluidId.toString() else loggedFoodId
+    val entityId: String? get() = if (isHydration) fluidEntity!!.fluidId.toString() else loggedFoodId
 }

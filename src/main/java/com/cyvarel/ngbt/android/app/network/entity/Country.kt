@@ -47,7 +47,7 @@ class Country : KeyEntity,
     /**
      * The spinner identifies items by key, so two countries with one key count as the same choice.
      */
-    override fun getItemId(): String {
+    override fun getItemId(): String? {
         return key
     }
 

@@ -189,7 +189,7 @@ class GoogleFitDataSource @Inject constructor(
         requestExecutor.execute(apiService.uploadPedometerData(PedometerSyncData(
                 data = stepsEntityList,
                 deviceUUID = deviceUUID
-        )), object : ResponseCallback<ResultEntity>() {
+        )), object : ResponseCallback<ResultEntity> {
             override fun onSuccess(response: ResultEntity) {
                 // The checkpoint moves only after the server accepts the upload; a failed read or
                 // upload leaves it unchanged, so the next sync covers the same range again.

@@ -199,7 +199,7 @@ class RescheduleEventPresenter @Inject constructor(
         val language = upcomingEventEntity.language
 
         return BookAppointmentBody(
-                doctorId = doctorId,
+                appointmentId = doctorId,
                 appointmentType = appointmentType,
                 consultant = consultant,
                 communicationType = communicationType,

@@ -94,7 +94,7 @@ abstract class FilterListFragment<E : BaseSelectableItem, V : BaseFilterLceView<
         // Skip 0, take 1000: one request covers every filter item, with no paging.
         return FilterListRequestData(
             skipItems = DEFAULT_SKIP_ITEMS,
-            tackItems = DEFAULT_TAKE_ITEMS,
+            takeItems = DEFAULT_TAKE_ITEMS,
             mediaType = getMediaType(),
             folderId = categoryFolderId
         )

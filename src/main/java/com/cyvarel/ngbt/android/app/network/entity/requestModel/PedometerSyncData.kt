@@ -8,7 +8,7 @@ import com.cyvarel.ngbt.android.app.network.entity.Steps
  */
 data class PedometerSyncData(
         @field:JsonProperty("Steps")
-        var stepsEntity: List<Steps>,
+        var data: List<Steps>,
         @field:JsonProperty("DeviceId")
-        var deviceId: String? = null,
+        var deviceUUID: String? = null,
 )

@@ -28,7 +28,7 @@ class FitBitService @Inject constructor(
     fun linkFitBit(settings: SettingsEntity, listener: FitBitServiceListener?, isLinkStatistics: Boolean = false) {
         // An already linked account short-circuits unless statistics linking is requested, which
         // always re-posts the upload flag.
-        if (settings.isFitBitLinked() && !isLinkStatistics) {
+        if (settings.isFitBitLinked && !isLinkStatistics) {
             listener?.onFitbitConnected()
         } else {
             updateUploadActivities(listener, settings)

@@ -109,7 +109,7 @@ open class BaseEventViewHolder(itemView: View) : BaseListViewHolder<UpcomingEven
     protected open fun bindAppointmentTitle() {
         // The class title is shown only for group or support types, including additional ones, and
         // only when it is non-empty; otherwise the view is hidden.
-        if ((model.appointmentType.isGroupOrSupport() || model.appointmentType.isAdditionalGroupOrSupport()) && !model.classTitle.isNullOrEmpty()) {
+        if ((model.appointmentType.isGroupOrSupport || model.appointmentType.isAdditionalGroupOrSupport) && !model.classTitle.isNullOrEmpty()) {
             appointmentTitle.text = model.classTitle
             appointmentTitle.visibility = View.VISIBLE
         } else {
@@ -146,7 +146,7 @@ open class BaseEventViewHolder(itemView: View) : BaseListViewHolder<UpcomingEven
     protected open fun bindLevel() {
         // Levels appear only for fitness classes of the group or support kind that have levels
         // set.
-        if (model.appointmentType.isFitnessClass() && model.appointmentType.isGroupOrSupport() && model.hasFitnessLevels()) {
+        if (model.appointmentType.isFitnessClass && model.appointmentType.isGroupOrSupport && model.hasFitnessLevels()) {
             levelLayout.visibility = View.VISIBLE
             level.text = model.getFitnessLevelsUiName(context)
         } else {
@@ -209,7 +209,7 @@ open class BaseEventViewHolder(itemView: View) : BaseListViewHolder<UpcomingEven
         // availableToJoin is only ever set to true here, never cleared, so once an event becomes
         // joinable it stays joinable for this model.
         if (minutesForAvailable == MINUTES_AVAILABLE_TO_JOIN || isPhoneCallAvailableToJoin()) {
-            model.availableToJoin = true
+            model.isAvailableToJoin = true
         }
 
         // Zero minutes counts as started only when the start date is unknown or already passed,
@@ -224,10 +224,10 @@ open class BaseEventViewHolder(itemView: View) : BaseListViewHolder<UpcomingEven
         // Support is checked before group, so a type for which both checks hold gets the support
         // colour.
         val resId = when {
-            model.appointmentType.isSupport() -> {
+            model.appointmentType.isSupport -> {
                 R.color.card_header_support_group
             }
-            model.appointmentType.isGroup() -> {
+            model.appointmentType.isGroup -> {
                 R.color.card_header_group_classes
             }
             else -> {

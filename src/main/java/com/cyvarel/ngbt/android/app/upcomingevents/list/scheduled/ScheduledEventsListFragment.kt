@@ -58,8 +58,8 @@ class ScheduledEventsListFragment : BaseEventListFragment<ScheduledEventsView, S
         // The group check runs before the support check, so a type that passes both gets the group
         // class wording.
         val messageRes = when {
-            entity.appointmentType.isGroup() -> R.string.cancel_group_class_confirm
-            entity.appointmentType.isSupport() -> R.string.cancel_support_confirm
+            entity.appointmentType.isGroup -> R.string.cancel_group_class_confirm
+            entity.appointmentType.isSupport -> R.string.cancel_support_confirm
             else -> R.string.cancel_appointment_confirm
         }
         showCancelAppointmentQuestionDialog(messageRes, entity, position)

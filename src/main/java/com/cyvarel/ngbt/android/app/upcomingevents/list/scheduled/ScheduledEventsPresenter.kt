@@ -27,7 +27,7 @@ class ScheduledEventsPresenter @Inject constructor(application: Application, nav
         showProgress()
         // Group and support events are sent with a flag that tells the server which cancel variant
         // to use.
-        val isGroupOrSupport = upcomingEventEntity.appointmentType.isGroupOrSupport()
+        val isGroupOrSupport = upcomingEventEntity.appointmentType.isGroupOrSupport
         // A null id is sent as an empty string, so the request still goes out and the server
         // decides the outcome.
         requestExecutor.execute(apiService.getCancelAppointment(upcomingEventEntity.id ?: String.EMPTY,
@@ -49,7 +49,7 @@ class ScheduledEventsPresenter @Inject constructor(application: Application, nav
         // Removes by the position captured when the user tapped cancel, so it relies on the list
         // not changing during the request.
         view?.eventRemoved(position)
-        val messageRes = if (upcomingEventEntity.appointmentType.isGroupOrSupport())
+        val messageRes = if (upcomingEventEntity.appointmentType.isGroupOrSupport)
             R.string.cancel_group_class_success
         else R.string.cancel_appointment_success
         view?.showMessage(messageRes)

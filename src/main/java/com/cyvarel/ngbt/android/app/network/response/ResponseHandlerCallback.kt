@@ -7,7 +7,7 @@ import com.cyvarel.ngbt.android.app.network.entity.Error4xxEntity
  */
 interface ResponseHandlerCallback<in T> {
 
-    fun onSuccess(response: T)
+    fun onSuccess(response: T?)
 
     /**
      * The bodies of all zipped responses, in request order.

@@ -20,7 +20,7 @@ open class SimpleResponseHandlerCallback<T, in R>(
     protected val context: Context?
         get() = contextWeak.get()
 
-    override fun onSuccess(response: R) {
+    override fun onSuccess(response: R?) {
         @Suppress("UNCHECKED_CAST")
         callback?.onSuccess(response as T)
     }

@@ -54,9 +54,10 @@ class RequestExecutor @Inject constructor(
      * Succeeds with the bodies of all zipped responses in request order, or reports the first
      * response that failed.
      */
-    fun <T> executeZip(call: Single<List<Response<T>>>, callback: ResponseCallback<List<T>>?): Disposable {
+    fun <T> executeZip(call: Single<List<Response<T>>>, callback: ResponseCallback<in MutableList<T>>?): Disposable {
         val responseHandler = ResponseHandler<T>(context, jsonMapper)
-        responseHandler.callback = ExecutorHandlerCallback<List<T>, T>(callback)
+        @Suppress("UNCHECKED_CAST")
+        responseHandler.callback = ExecutorHandlerCallback<MutableList<T>, T>(callback as ResponseCallback<MutableList<T>>?)
         return call.doAsync()
             .subscribe({ responseHandler.handleResponses(it) }, { onFailure(it, callback) })
     }

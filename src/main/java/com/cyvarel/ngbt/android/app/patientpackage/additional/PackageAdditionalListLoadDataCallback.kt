@@ -5,7 +5,7 @@ import com.cyvarel.ngbt.android.app.network.response.BaseLceResponseCallback
 
 class PackageAdditionalListLoadDataCallback(private val presenter: PackageAdditionalListPresenter,
                                             pullToRefresh: Boolean) :
-  BaseLceResponseCallback<List<PackageAppointmentEntity>, PackageAdditionalListPresenter>(presenter, pullToRefresh) {
+  BaseLceResponseCallback<List<PackageAppointmentEntity>>(presenter, pullToRefresh) {
 
   override fun onSuccess(result: List<PackageAppointmentEntity>) {
     // Appointments are grouped before the child models are built, so each (type, duration) pair

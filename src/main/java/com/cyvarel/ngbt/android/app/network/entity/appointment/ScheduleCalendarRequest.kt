@@ -5,7 +5,7 @@ import com.cyvarel.ngbt.android.app.network.entity.DurationType
 
 /**
  * The JsonProperty annotations sit on the getters, so they name the fields only when this object
- * is serialized. A null otherRoleId is still written.
+ * is serialized. A null otherRoleUserId is still written.
  */
 data class ScheduleCalendarRequest(
         @get:JsonProperty("AppointmentType")
@@ -13,7 +13,7 @@ data class ScheduleCalendarRequest(
         @get:JsonProperty("Duration")
         val duration: DurationType,
         @get:JsonProperty("OtherRoleId")
-        val otherRoleId: String?,
+        val otherRoleUserId: String?,
         @get:JsonProperty("DateRanges")
-        val dateRanges: List<DateRange>
+        val dates: List<DateRange>
 )

@@ -8,12 +8,13 @@ import com.cyvarel.ngbt.android.app.utils.LogUtils
 import com.cyvarel.ngbt.android.app.utils.file.FilePathUtil
 import io.reactivex.rxjava3.core.Single
 import java.io.File
+import javax.inject.Inject
 
 /**
  * Copies a picked photo (a gallery or camera uri) into the uploads cache off the main thread, so
  * the screen can show it and later upload it.
  */
-class OpenPhotoService(private val context: Context) {
+class OpenPhotoService @Inject constructor(private val context: Context) {
 
     fun openPhoto(photoUri: Uri?, callback: OpenPhotoCallback?) {
         Single.fromCallable { FilePathUtil.getRealUriForUpload(context, photoUri)?.path ?: String.EMPTY }

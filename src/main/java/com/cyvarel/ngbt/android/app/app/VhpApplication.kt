@@ -131,5 +131,7 @@ class VhpApplication : DaggerApplication() {
         @JvmStatic
         fun getAppComponents() = appComponent
 
+        val appComponents @JvmName("appComponents") get() = appComponent
+
     }
 }

@@ -16,8 +16,8 @@ abstract class BaseMvpFragment<V : MvpView, P : MvpPresenter<V>> : MvpFragment<V
 
     protected var progressDialog: AlertDialog? = null
 
-    @get:LayoutRes
-    protected abstract val layoutRes: Int
+    @LayoutRes
+    protected abstract fun getLayoutRes(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies are injected before super.onCreate so that the presenter, created by the
@@ -29,7 +29,7 @@ abstract class BaseMvpFragment<V : MvpView, P : MvpPresenter<V>> : MvpFragment<V
     protected open fun injectDependencies() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val layoutRes = layoutRes
+        val layoutRes = getLayoutRes()
         // A layoutRes of 0 means the fragment has no layout, so no view is inflated and null is
         // returned.
         return if (layoutRes != 0) inflater.inflate(layoutRes, container, false) else null

@@ -94,9 +94,9 @@ abstract class ViewModelFragment<VM : BaseViewModel<out LiveDataStore>, B : View
     }
 
     /**
-     * The ViewModel is scoped to this fragment's own store and uses the default factory, not the
-     * injected viewModelFactory.
+     * The ViewModel is scoped to this fragment's own store and is created by the injected
+     * viewModelFactory.
      */
     inline fun <reified VM : ViewModel> lazyViewModel() =
-        createViewModelLazy(VM::class, { this.viewModelStore }, { this.defaultViewModelProviderFactory })
+        createViewModelLazy(VM::class, { this.viewModelStore }, { viewModelFactory })
 }

@@ -50,8 +50,8 @@ fun Activity.hideKeyboard() {
 /**
  * Uses Activity.display on API 30 and above, where defaultDisplay is deprecated.
  */
-val Activity.displayCompat : Display?
-    get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+fun Activity.getDisplayCompat() : Display? =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         this.display
     else
         @Suppress("DEPRECATION")

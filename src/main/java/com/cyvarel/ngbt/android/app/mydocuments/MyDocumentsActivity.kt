@@ -9,11 +9,11 @@ import com.cyvarel.ngbt.android.app.utils.IntentUtil
 
 class MyDocumentsActivity : BaseActivity() {
 
-    override val toolbarTitleRes: Int
-        get() = R.string.my_documents
+    override fun getToolbarTitleRes(): Int
+        = R.string.my_documents
 
-    override val optionsMenuRes: Int
-        get() = R.menu.menu_my_documents
+    override fun getOptionsMenuRes(): Int
+        = R.menu.menu_my_documents
 
     /**
      * Lets the hosted documents fragment receive results such as the file picker's.

@@ -34,7 +34,7 @@ enum class ActivityRequestCode {
         fun from(requestCode: Int): ActivityRequestCode {
             // A linear scan over the entries; an unknown code maps to UNDEFINED.
             for (code in values()) {
-                if (code.getValue() == requestCode) {
+                if (code.value == requestCode) {
                     return code
                 }
             }
@@ -46,12 +46,12 @@ enum class ActivityRequestCode {
      * Codes start at 1000, so UNDEFINED is 1000 and EDIT_APPOINTMENT is 1001; reordering or
      * inserting entries changes every later code.
      */
-    fun getValue() = ordinal + REQUEST_CODE_OFFSET
+    val value get() = ordinal + REQUEST_CODE_OFFSET
 
     /**
      * Both the result code and this entry's request code must match.
      */
-    fun isResultOk(requestCode: Int, resultCode: Int = Activity.RESULT_OK): Boolean = resultCode == Activity.RESULT_OK && requestCode == getValue()
+    fun isResultOk(requestCode: Int, resultCode: Int = Activity.RESULT_OK): Boolean = resultCode == Activity.RESULT_OK && requestCode == value
 
 
 }

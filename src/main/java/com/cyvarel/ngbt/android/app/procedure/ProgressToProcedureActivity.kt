@@ -27,15 +27,17 @@ class ProgressToProcedureActivity : BaseActivity() {
         )
     }
 
-    override val optionsMenuRes: Int
+    @MenuRes
+    override fun getOptionsMenuRes(): Int =
         /**
          * An empty menu here, because the fragment inflates its own info menu.
          */
-        @MenuRes get() = R.menu.menu_empty
+        R.menu.menu_empty
 
-    override val toolbarTitleRes: Int
+    @StringRes
+    override fun getToolbarTitleRes(): Int =
         /**
          * The fragment sets the same title again in initToolbar.
          */
-        @StringRes get() = R.string.progress_to_procedure
+        R.string.progress_to_procedure
 }

@@ -23,8 +23,8 @@ class SettingsActivity : BaseActivity() {
 
     override fun shouldCallOnActivityResultInChildFragments(): Boolean = true
 
-    override val toolbarTitleRes: Int
-        get() = R.string.devices_and_settings_title
+    override fun getToolbarTitleRes(): Int
+        = R.string.devices_and_settings_title
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

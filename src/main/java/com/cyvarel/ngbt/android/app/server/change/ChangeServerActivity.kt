@@ -21,12 +21,12 @@ class ChangeServerActivity : BaseActivity() {
         }
     }
 
-    override val toolbarTitleRes: Int
-        get() = R.string.choose_server
+    override fun getToolbarTitleRes(): Int
+        = R.string.choose_server
 
     /**
      * 0 means this screen shows no options menu.
      */
-    override val optionsMenuRes: Int
-        get() = 0
+    override fun getOptionsMenuRes(): Int
+        = 0
 }

@@ -1,0 +1,6 @@
+package com.cyvarel.ngbt.android.app.events
+
+/**
+ * Posted after the patient registered for a class, so the event lists reload.
+ */
+class NewClassRegistered

@@ -1,0 +1,9 @@
+package com.cyvarel.ngbt.android.app.events.media.filter
+
+import com.cyvarel.ngbt.android.app.library.filter.model.MediaTagFilterItem
+
+/**
+ * Filter state of one media library list, posted sticky so it outlives the filter screen.
+ * Every list filters by focus tags.
+ */
+open class BaseMediaFilterEvent(var focusItems: List<MediaTagFilterItem> = emptyList())

@@ -1,0 +1,11 @@
+package com.cyvarel.ngbt.android.app.events.media.filter
+
+/**
+ * The copy constructor lets the filter screen edit a copy of the sticky event.
+ */
+class ProcedureInfoFilterEvent() : BaseMediaFilterEvent() {
+
+    constructor(event: ProcedureInfoFilterEvent) : this() {
+        focusItems = event.focusItems.toList()
+    }
+}

@@ -17,7 +17,7 @@ import com.cyvarel.ngbt.android.app.utils.LogUtils
  * List screen base class: it binds a RecyclerView, an optional empty view and an optional
  * SwipeRefreshLayout content view to a list adapter.
  */
-abstract class BaseMvpLceListFragment<E : Any?, V : MvpLceView<List<E>>, P : MvpPresenter<V>> :
+abstract class BaseMvpLceListFragment<E : Any, V : MvpLceView<List<E>>, P : MvpPresenter<V>> :
     BaseLceFragment<ViewGroup, List<E>, V, P>(), MutableItemsView, SwipeRefreshLayout.OnRefreshListener {
     protected var recyclerView: RecyclerView? = null
     protected var adapter: BaseListAdapter<E, *>? = null
@@ -103,7 +103,7 @@ abstract class BaseMvpLceListFragment<E : Any?, V : MvpLceView<List<E>>, P : Mvp
     }
 
     override fun removeItem(item: Any?) {
-        adapter?.removeItem(item)
+        adapter?.removeItem(item as E?)
         setupEmptyView()
     }
 
@@ -113,7 +113,7 @@ abstract class BaseMvpLceListFragment<E : Any?, V : MvpLceView<List<E>>, P : Mvp
     }
 
     override fun updateItem(item: Any?) {
-        adapter?.notifyItemChanged(item)
+        adapter?.notifyItemChanged(item as E?)
     }
 
     override fun updateItemAt(position: Int) {

@@ -29,23 +29,23 @@ class SelectableItemViewHolder<T : SelectableItem>(itemView: View, private val i
      * Writes the model first and then mirrors it to the view, so both agree after the call.
      */
     fun setChecked(isChecked: Boolean) {
-        getModel()!!.isSelected = isChecked
-        checkedText.isChecked = getModel()!!.isSelected
+        model.isSelected = isChecked
+        checkedText.isChecked = model.isSelected
     }
 
     /**
-     * getModel() is only non-null after super.bind, so the text and check state must be set after
+     * model is only set by super.bind, so the text and check state must be set after
      * it.
      */
     override fun bind(itemModel: T) {
         super.bind(itemModel)
-        checkedText.text = getModel()!!.getText(getContext())
-        checkedText.isChecked = getModel()!!.isSelected
+        checkedText.text = model.getText(context)
+        checkedText.isChecked = model.isSelected
     }
 
     /**
      * The select-all row has no model; calling bind or setChecked on this holder would fail on
-     * getModel()!!.
+     * model.
      */
     fun bindSelectAll(text: Spanned, isChecked: Boolean) {
         checkedText.text = text

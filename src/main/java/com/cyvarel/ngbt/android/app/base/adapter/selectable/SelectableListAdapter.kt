@@ -42,7 +42,7 @@ open class SelectableListAdapter<T : SelectableItem>(private val context: Contex
      * While select-all is on in multi-select mode, newly added items arrive selected so the header
      * stays checked; duplicates are not re-added.
      */
-    override fun addItems(items: List<T?>?) {
+    override fun addItems(items: List<T>?) {
         if (!isSingleSelected && isSelectAll) {
             items?.forEach {
                 it!!.isSelected = true
@@ -151,7 +151,7 @@ open class SelectableListAdapter<T : SelectableItem>(private val context: Contex
 
     private fun onClickItem(viewHolder: SelectableItemViewHolder<T>) {
         viewHolder.toggle()
-        val item = viewHolder.getModel()!!
+        val item = viewHolder.model
         item.toggle()
 
         if (item.isSelected) {

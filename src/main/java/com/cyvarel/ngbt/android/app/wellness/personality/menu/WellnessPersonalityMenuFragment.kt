@@ -26,7 +26,7 @@ class WellnessPersonalityMenuFragment : TiledMenuFragment<TileItem, WellnessPers
         VhpApplication.appComponents.inject(this)
     }
 
-    override fun tileNavigate(tileKey: String, navigator: Navigator, vararg args: Any) {
+    override fun tileNavigate(tileKey: String, navigator: Navigator, vararg args: Any?) {
         if (args.isNotEmpty()) {
             // Only the first extra argument is read, as the survey to open; a tile navigation with
             // no arguments does nothing, and a first argument that is not a SurveyEntity fails the

@@ -21,7 +21,7 @@ interface DeviceSettingsView : MvpLceView<PatientSettings>, ProgressView {
 
     fun showFitbitRevokeStatus(isSuccess: Boolean)
 
-    fun uploadDataError(errorMessage: String)
+    fun uploadDataError(errorMessage: String?)
 
     /**
      * Called when an incoming intent carries the WITHINGS_LINKED extra; no payload is passed.

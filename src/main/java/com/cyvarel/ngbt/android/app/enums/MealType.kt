@@ -21,7 +21,7 @@ enum class MealType(private val stringId: Int) : UiName {
         const val EXTRA_KEY = "MEAL_TYPE_EXTRA_KEY"
 
         @JvmStatic
-        fun getFoodMealTypes(): List<MealType> = listOf(BREAKFAST, MORNINGSNACKS, LUNCH, AFTERNOONSNACKS, DINNER, EVENINGSNACKS)
+        val foodMealTypes: List<MealType> get() = listOf(BREAKFAST, MORNINGSNACKS, LUNCH, AFTERNOONSNACKS, DINNER, EVENINGSNACKS)
 
         @JvmStatic
         fun getByName(name: String?): MealType? {

@@ -15,13 +15,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * Wrapper to Observable's [Observable.subscribeOn] and [Observable.observeOn] methods
  */
-fun <T> Observable<T>.doAsync(): Observable<T> = subscribeOn(Schedulers.io())
+fun <T : Any> Observable<T>.doAsync(): Observable<T> = subscribeOn(Schedulers.io())
     .observeOn(AndroidSchedulers.mainThread())
 
 /**
  * Wrapper to Single's [Single.subscribeOn] and [Single.observeOn] methods
  */
-fun <T> Single<T>.doAsync(): Single<T> = subscribeOn(Schedulers.io())
+fun <T : Any> Single<T>.doAsync(): Single<T> = subscribeOn(Schedulers.io())
     .observeOn(AndroidSchedulers.mainThread())
 
 /**
@@ -33,7 +33,7 @@ fun Completable.doAsync(): Completable = subscribeOn(Schedulers.io())
 /**
  * Posts the loading states of this Single to the loading state of [liveDataStore].
  */
-fun <T> Single<T>.setupLoading(
+fun <T : Any> Single<T>.setupLoading(
     liveDataStore: HasLoadingStateMutableLiveData,
     isRefreshing: Boolean = false,
     isLoadMore: Boolean = false,
@@ -44,7 +44,7 @@ fun <T> Single<T>.setupLoading(
  * Posts [Loading] to [loadingState] on subscribe and [Loaded] when the Single
  * succeeds (if [postSuccessValue]), fails or is disposed.
  */
-fun <T> Single<T>.setupLoading(
+fun <T : Any> Single<T>.setupLoading(
     loadingState: MutableLiveData<LoadingState>,
     isRefreshing: Boolean = false,
     isLoadMore: Boolean = false,
@@ -72,7 +72,7 @@ fun <T> Single<T>.setupLoading(
 /**
  * Shows the progress of [liveDataStore] while this Single runs.
  */
-fun <T> Single<T>.setupProgress(
+fun <T : Any> Single<T>.setupProgress(
     liveDataStore: HasProgressMutableLiveData,
     hideOnSuccess: Boolean = true
 ): Single<T> = setupProgress(liveDataStore.progress, hideOnSuccess)
@@ -81,7 +81,7 @@ fun <T> Single<T>.setupProgress(
  * Posts true to [progressVisibility] on subscribe and false when the Single
  * succeeds (if [hideOnSuccess]), fails or is disposed.
  */
-fun <T> Single<T>.setupProgress(
+fun <T : Any> Single<T>.setupProgress(
     progressVisibility: MutableLiveData<Boolean>,
     hideOnSuccess: Boolean = true
 ): Single<T> =

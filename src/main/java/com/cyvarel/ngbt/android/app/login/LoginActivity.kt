@@ -60,7 +60,7 @@ class LoginActivity: BaseActivity() {
         super.onStart()
         // Reset on every start, before the check, so the easy force-update prompt can appear again
         // each time this screen returns to the foreground.
-        settings.easyForceUpdateShown = false
+        settings.setEasyForceUpdateShown(false)
         forceUpdateManager.checkForceUpdate(this as FragmentActivity)
     }
 

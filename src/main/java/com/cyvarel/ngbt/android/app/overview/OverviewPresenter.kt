@@ -44,14 +44,14 @@ constructor(application: Application, navigator: Navigator, preferenceProvider: 
         const val TAG = "OverviewPresenter"
     }
 
-    override val tileKeys: List<String>
-        get() = context.getStringList(R.array.overview_tile_keys)
+    override fun getTileKeys(): List<String>
+        = context.getStringList(R.array.overview_tile_keys)
 
-    override val tileFactory: CounterTileFactory<CounterTileItem>
-        get() = CounterTileFactory(context, tileContentProvider, tileColorSequence)
+    override fun getTileFactory(): CounterTileFactory<CounterTileItem>
+        = CounterTileFactory(context, tileContentProvider, getTileColorSequence())
 
-    override val tileColorSequence: TileColorSequence
-        get() = LinearRepeatSequence()
+    override fun getTileColorSequence(): TileColorSequence
+        = LinearRepeatSequence()
 
     val userPreference: UserPreference
         get() = preferenceProvider.user
@@ -185,7 +185,7 @@ constructor(application: Application, navigator: Navigator, preferenceProvider: 
         return Observable.fromCallable {
             val counters = getTileCounters(patientEntity)
 
-            val menuTileKeys = tileKeys.toMutableList().also {
+            val menuTileKeys = getTileKeys().toMutableList().also {
                 // The media library tile is dropped only when the user entity is present and both
                 // visibility and enablement are off; a null entity keeps the tile.
                 if (userNetworkEntity?.isVideoLibraryVisible == false && !userNetworkEntity.isVideoLibraryEnabled) {
@@ -193,7 +193,7 @@ constructor(application: Application, navigator: Navigator, preferenceProvider: 
                 }
             }
 
-            tileFactory.getTileItems(menuTileKeys, counters)
+            getTileFactory().getTileItems(menuTileKeys, counters)
         }
     }
 
@@ -218,7 +218,7 @@ constructor(application: Application, navigator: Navigator, preferenceProvider: 
         // Only a stored true counts; null means the flag was never set, so no popup. Cleared after
         // showing so the dialog appears once.
         if (WhiteLabelUtils.isGoFurther()
-                && preferenceProvider.user.isShowProgressToProcedurePopup == true
+                && preferenceProvider.user.isShowProgressToProcedurePopup() == true
                 && preferenceProvider.user.hasProcedureCheckList()) {
 
             view?.showTrackYourProgressDialog()
@@ -245,7 +245,7 @@ constructor(application: Application, navigator: Navigator, preferenceProvider: 
 
         // Only sets the flag when it is still null, so a popup already shown (saved false) is
         // never re-armed.
-        if (WhiteLabelUtils.isGoFurther() && user.isShowProgressToProcedurePopup == null)
+        if (WhiteLabelUtils.isGoFurther() && user.isShowProgressToProcedurePopup() == null)
             user.saveIsShowProgressToProcedurePopup(true)
     }
 }

@@ -87,15 +87,14 @@ class PatientSettingsPreference @Inject constructor(
         )
     }
 
-    fun getSettings(): SettingsEntity? {
-        return getDataSecurely<SettingsEntity>(
+    val settings: SettingsEntity?
+        get() = getDataSecurely<SettingsEntity>(
             PreferenceConstants.USER_PREFERENCES,
             PreferenceConstants.SETTINGS_ENTITY_JSON
         )
-    }
 
     fun getPatientPrimaryPhoneNumber(): String? {
-        return getSettings()?.let { settingsEntity ->
+        return settings?.let { settingsEntity ->
             if (settingsEntity.isHomePhoneNumberPrimary) {
                 settingsEntity.homePhoneNumber
             } else {
@@ -104,9 +103,8 @@ class PatientSettingsPreference @Inject constructor(
         }
     }
 
-    fun getStepsSourceType(): StepsSourceType? {
-        return getPatientId()?.let { getStepsSourceType(it) }
-    }
+    val stepsSourceType: StepsSourceType?
+        get() = getPatientId()?.let { getStepsSourceType(it) }
 
     /**
      * The per-patient long-lived key is read first, then the unsuffixed key in user preferences.
@@ -132,25 +130,25 @@ class PatientSettingsPreference @Inject constructor(
     }
 
     fun isMyzoneLinked(): Boolean {
-        return getSettings()?.isMyzoneLinked ?: false
+        return settings?.isMyzoneLinked ?: false
     }
 
     /**
      * If no settings are stored, nothing is created and the flag is dropped.
      */
     fun setMyzoneLinked(isLinked: Boolean) {
-        getSettings()?.let {
+        settings?.let {
             it.isMyzoneLinked = isLinked
             saveSettingsSecurely(it)
         }
     }
 
     fun hasAdditionalLanguages(): Boolean {
-        return !getSettings()?.additionalLanguages.isNullOrEmpty()
+        return !settings?.additionalLanguages.isNullOrEmpty()
     }
 
     fun getRegistrationDate(): Date? {
-        return getSettings()?.registrationDate
+        return settings?.registrationDate
     }
 
     private fun saveSettingsSecurely(settingsEntity: SettingsEntity?) {
@@ -160,7 +158,7 @@ class PatientSettingsPreference @Inject constructor(
         )
     }
 
-    fun getMeasurementUnitType(): MeasurementUnitType {
+    val measurementUnitType: MeasurementUnitType get() {
         val measurementUnitType = getString(
             PreferenceConstants.USER_PREFERENCES,
             PreferenceConstants.MEASUREMENT_UNIT_TYPE

@@ -35,11 +35,6 @@ class PedometerPreference @Inject constructor(context: Context, jsonMapper: Json
         PEDOMETER_GOOGLE_FIT_LAST_CHECK + accountId, epoch
     )
 
-    fun setPedometerServiceCanceled(isCanceled: Boolean) = saveBoolean(
-        PEDOMETER_PREFERENCES,
-        PEDOMETER_SERVICE_CANCELED,
-        isCanceled
-    )
 
     /**
      * The value on a missing key comes from getLong in BasePreference.
@@ -54,8 +49,13 @@ class PedometerPreference @Inject constructor(context: Context, jsonMapper: Json
     fun getCurrentPedometerUserId(): String =
         getString(PEDOMETER_PREFERENCES, PEDOMETER_CURRENT_USER_ID) ?: String.EMPTY
 
-    fun isPedometerServiceCanceled() =
-        getBoolean(PEDOMETER_PREFERENCES, PEDOMETER_SERVICE_CANCELED)
+    var isPedometerServiceCanceled: Boolean
+        get() = getBoolean(PEDOMETER_PREFERENCES, PEDOMETER_SERVICE_CANCELED)
+        set(isCanceled) = saveBoolean(
+            PEDOMETER_PREFERENCES,
+            PEDOMETER_SERVICE_CANCELED,
+            isCanceled
+        )
 
     fun getLastGoogleFitCheckEpoch(accountId: String?) =
         getLong(PEDOMETER_PREFERENCES, PEDOMETER_GOOGLE_FIT_LAST_CHECK + accountId)

@@ -14,11 +14,11 @@ import javax.inject.Singleton
 @Singleton
 class SettingsPreference @Inject constructor(context: Context, jsonMapper: JsonMapper) :
     BasePreference(context, jsonMapper) {
-    fun setSkipForceUpdateCount(skipForceUpdate: Int) {
-        saveInt("VERSION_PREFERENCES", "SKIP_FORCE_UPDATE", skipForceUpdate)
-    }
-
-    fun getSkipForceUpdateCount(): Int = getInt("VERSION_PREFERENCES", "SKIP_FORCE_UPDATE")
+    var skipForceUpdateCount: Int
+        get() = getInt("VERSION_PREFERENCES", "SKIP_FORCE_UPDATE")
+        set(skipForceUpdate) {
+            saveInt("VERSION_PREFERENCES", "SKIP_FORCE_UPDATE", skipForceUpdate)
+        }
 
     fun setSkippedVersion(version: String) {
         saveString("VERSION_PREFERENCES", "SKIPPED_VERSION", version)
@@ -28,14 +28,14 @@ class SettingsPreference @Inject constructor(context: Context, jsonMapper: JsonM
      * The double-bang relies on getString returning the given String.EMPTY default when nothing is
      * stored.
      */
-    fun getLastSkippedVersion(): String =
-        getString("VERSION_PREFERENCES", "SKIPPED_VERSION", String.EMPTY)!!
+    val lastSkippedVersion: String
+        get() = getString("VERSION_PREFERENCES", "SKIPPED_VERSION", String.EMPTY)!!
 
     fun setEasyForceUpdateShown(isShown: Boolean) {
         saveBoolean("VERSION_PREFERENCES", "IS_EASY_FORCE_UPDATE_SHOWN", isShown)
     }
 
-    fun isEasyUpdateShown() = getBoolean("VERSION_PREFERENCES", "IS_EASY_FORCE_UPDATE_SHOWN")
+    val isEasyUpdateShown get() = getBoolean("VERSION_PREFERENCES", "IS_EASY_FORCE_UPDATE_SHOWN")
 
     fun setAccessDeniedSkipped(isSkipped: Boolean) {
         saveBoolean("APP_PREFERENCES", "IS_ACCESS_DENIED_MESSAGE_SKIPPED", isSkipped)

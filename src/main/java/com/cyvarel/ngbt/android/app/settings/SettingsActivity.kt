@@ -31,7 +31,7 @@ class SettingsActivity : BaseActivity() {
 
         // The flag stays true for this activity's whole life and is cleared only in onDestroy, so
         // it also covers time spent in the background.
-        settings.inSettings = true
+        settings.setInSettings(true)
         deviceSettingsIntentHandler = DeviceSettingsActivityIntentHandler(this).apply {
             handleIntent(intent)
         }
@@ -39,7 +39,7 @@ class SettingsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        settings.inSettings = false
+        settings.setInSettings(false)
     }
 
     override fun injectDependencies() {

@@ -65,7 +65,7 @@ class StepsPresenter @Inject constructor(
 
         // Phone steps are synced to the server before the stats request only for today; past days
         // come straight from the server.
-        if (isMobilePedometerUsed && currentDate.isToday) {
+        if (isMobilePedometerUsed && currentDate.isToday()) {
             syncPedometerSteps(pullToRefresh, currentDate)
         } else {
             getDailyStats(pullToRefresh, currentDate)
@@ -111,7 +111,7 @@ class StepsPresenter @Inject constructor(
     fun startMobilePedometer() {
         // The flag is cleared before starting so the service is not treated as cancelled by the
         // user.
-        preferenceProvider.pedometer.pedometerServiceCanceled = false
+        preferenceProvider.pedometer.isPedometerServiceCanceled = false
         PedometerUtils.handleStepsSourceType(
             context,
             StepsSourceType.MOBILE_PEDOMETER,

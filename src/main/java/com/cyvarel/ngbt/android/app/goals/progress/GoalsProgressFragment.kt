@@ -6,7 +6,7 @@ import com.cyvarel.ngbt.android.app.base.BaseMvpLceListFragment
 import com.cyvarel.ngbt.android.app.goals.progress.adapter.GoalsProgressAdapter
 import com.cyvarel.ngbt.android.app.network.entity.goals.progress.GoalProgressItemEntity
 
-class GoalsProgressFragment: BaseMvpLceListFragment<List<GoalProgressItemEntity>, GoalsProgressAdapter, GoalsProgressView, GoalsProgressPresenter>(),
+class GoalsProgressFragment: BaseMvpLceListFragment<GoalProgressItemEntity, GoalsProgressView, GoalsProgressPresenter>(),
     GoalsProgressView {
 
     override fun createPresenter() = VhpApplication.getAppComponents().presenterGoalsProgress()

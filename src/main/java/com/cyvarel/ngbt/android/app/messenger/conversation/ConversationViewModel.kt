@@ -35,12 +35,10 @@ class ConversationViewModel @Inject constructor(
      * call time, so later loadData calls affect it.
      */
     private val repositoryResult = dialogPreviewEntity.map { repository.getMessages(it) { isRefreshing } }
-    private val _liveDataStore = ConversationMutableLiveDataStore(
+    override val _liveDataStore = ConversationMutableLiveDataStore(
         messageItemsLiveData = repositoryResult.switchMap { it.pagedList },
         hasAccessToAnswerLiveData = repositoryResult.switchMap { it.hasAccessToAnswer }
     )
-
-    override fun get_liveDataStore(): ConversationMutableLiveDataStore = _liveDataStore
 
     /**
      * Declared after the stores but only read lazily through the lambda, so initialization order

@@ -20,8 +20,8 @@ class AccessToPlatformDeniedCheck(
         // Either reason triggers the check, but it is suppressed once access denied was skipped or
         // the trial restoration instruction was sent.
         return (isAccessDeniedFromResponse || isNeedInformAboutRestorationSubscription) &&
-                !preferenceProvider.appSettings.isAccessDeniedSkipped &&
-                !preferenceProvider.user.isTrialRestorationInstructionSent
+                !preferenceProvider.appSettings.isAccessDeniedSkipped() &&
+                !preferenceProvider.user.isTrialRestorationInstructionSent()
     }
 
     /**

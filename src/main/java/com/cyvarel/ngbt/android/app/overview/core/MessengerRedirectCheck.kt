@@ -9,7 +9,7 @@ class MessengerRedirectCheck(
 ) : OverviewRedirectChainCheck() {
 
     override fun check(): Boolean {
-        return preferenceProvider.appSettings.isNeedRedirectToMessenger
+        return preferenceProvider.appSettings.isNeedRedirectToMessenger()
     }
 
     /**
@@ -17,7 +17,7 @@ class MessengerRedirectCheck(
      */
     override fun redirect() {
         LogUtils.i("OverviewPresenterCore", "MessengerRedirectCheck: true")
-        preferenceProvider.appSettings.isNeedRedirectToMessenger = false
+        preferenceProvider.appSettings.setNeedRedirectToMessenger(false)
         redirectionsView?.redirectToMessenger()
     }
 }

@@ -11,7 +11,7 @@ class PdfRecipeRedirectCheck(
     /**
      * Read once at construction, so a later change to the stored id is not seen by this instance.
      */
-    private val pdfId = preferenceProvider.appSettings.pdfId
+    private val pdfId = preferenceProvider.appSettings.getPdfId()
 
     override fun check(): Boolean {
         return pdfId.isNotEmpty()
@@ -20,7 +20,7 @@ class PdfRecipeRedirectCheck(
     override fun redirect() {
         LogUtils.i("OverviewPresenterCore", "PdfRecipeRedirectCheck: true")
         // Cleared before navigating; a non-numeric id still redirects, with recipe id 0.
-        preferenceProvider.appSettings.pdfId = null
+        preferenceProvider.appSettings.setPdfId(null)
         redirectionsView?.redirectViewRecipe(pdfId.toIntOrNull() ?: 0)
     }
 

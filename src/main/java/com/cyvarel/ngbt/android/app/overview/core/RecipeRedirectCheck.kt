@@ -11,7 +11,7 @@ class RecipeRedirectCheck(
     /**
      * Read once at construction; later changes to the stored id are not picked up.
      */
-    private val recipeId = preferenceProvider.appSettings.recipeId
+    private val recipeId = preferenceProvider.appSettings.getRecipeId()
 
     override fun check(): Boolean {
         return recipeId.isNotEmpty()
@@ -20,7 +20,7 @@ class RecipeRedirectCheck(
     override fun redirect() {
         LogUtils.i("OverviewPresenterCore", "RecipeRedirectCheck: true")
         // Cleared first so the redirect is one-shot; an unparseable id such as "abc" becomes 0.
-        preferenceProvider.appSettings.recipeId = null
+        preferenceProvider.appSettings.setRecipeId(null)
         redirectionsView?.redirectViewRecipe(recipeId.toIntOrNull() ?: 0)
     }
 

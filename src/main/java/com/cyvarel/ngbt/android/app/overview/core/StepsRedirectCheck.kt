@@ -10,13 +10,13 @@ class StepsRedirectCheck(
 
     override fun check(): Boolean {
         // Set elsewhere to request a one-time redirect to the steps screen.
-        return preferenceProvider.appSettings.isNeedRedirectToSteps
+        return preferenceProvider.appSettings.isNeedRedirectToSteps()
     }
 
     override fun redirect() {
         LogUtils.i("OverviewPresenterCore", "StepsRedirectCheck: true")
         // Reset first so returning to the overview does not redirect to steps again.
-        preferenceProvider.appSettings.isNeedRedirectToSteps = false
+        preferenceProvider.appSettings.setNeedRedirectToSteps(false)
         redirectionsView?.redirectToSteps()
     }
 }

@@ -12,7 +12,7 @@ class VideoRedirectCheck(
      * Captured at construction; the redirect uses this snapshot even after the stored value is
      * cleared.
      */
-    private val videoFileId = preferenceProvider.appSettings.videoFileId
+    private val videoFileId = preferenceProvider.appSettings.getVideoFileId()
 
     override fun check(): Boolean {
         return videoFileId.isNotEmpty()
@@ -21,7 +21,7 @@ class VideoRedirectCheck(
     override fun redirect() {
         LogUtils.i("OverviewPresenterCore", "VideoRedirectCheck: true")
         // Cleared before playing so the video redirect happens only once.
-        preferenceProvider.appSettings.videoFileId = null
+        preferenceProvider.appSettings.setVideoFileId(null)
         redirectionsView?.redirectToVideoFile(videoFileId)
     }
 }

@@ -44,7 +44,7 @@ import com.cyvarel.ngbt.android.app.utils.PhotoUtils
 
 import javax.inject.Inject
 
-class FertilligenceOverviewFragment : BaseLceFragment(), FertilligenceOverviewView, ViewPager2ParentView,
+class FertilligenceOverviewFragment : BaseLceFragment<View, List<LeversPageModel>, FertilligenceOverviewView, FertilligenceOverviewPresenter>(), FertilligenceOverviewView, ViewPager2ParentView,
     OverviewRedirectionsView, LeverClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     private val binding by viewBinding(FragmentFertilligenceOverviewBinding::bind)
@@ -122,7 +122,7 @@ class FertilligenceOverviewFragment : BaseLceFragment(), FertilligenceOverviewVi
 
     private fun updateToolbarTitle() {
         // When no user entity is stored, the toolbar title becomes empty instead of a greeting.
-        val title = userPreference.entity?.let { getString(R.string.overview_toolbar_greeting, it.firstName) }
+        val title = userPreference.getEntity()?.let { getString(R.string.overview_toolbar_greeting, it.firstName) }
             ?: String.EMPTY
         activity?.setToolbarTitle(title)
     }
@@ -137,7 +137,7 @@ class FertilligenceOverviewFragment : BaseLceFragment(), FertilligenceOverviewVi
         super.onDestroy()
         // This flag is reset only when the fragment is destroyed, so it holds across stop and
         // resume cycles of the same screen.
-        settingsPreference.accessDeniedSkipped = false
+        settingsPreference.setAccessDeniedSkipped(false)
     }
 
     override fun onRefresh() {

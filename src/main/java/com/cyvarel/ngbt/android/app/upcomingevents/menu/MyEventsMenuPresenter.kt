@@ -22,7 +22,7 @@ class MyEventsMenuPresenter @Inject constructor(application: Application,
                                                 private val apiService: ApiService) :
         TiledMenuPresenter<CounterTileItem, MyEventsMenuView>(application, navigator, preferenceProvider, tileContentProvider) {
 
-    override fun getTileFactory(): CounterTileFactory<CounterTileItem> = CounterTileFactory(context, tileContentProvider, tileColorSequence)
+    override fun getTileFactory(): CounterTileFactory<CounterTileItem> = CounterTileFactory(context, tileContentProvider, getTileColorSequence())
 
     /**
      * Tile order follows this list; AVAILABLE_EVENTS is dropped when the user cannot use group
@@ -66,7 +66,7 @@ class MyEventsMenuPresenter @Inject constructor(application: Application,
     private fun generateTileMenu(eventsCount: Int) {
         // Only the scheduled tile gets a counter; the available tile has no entry in the map.
         val eventsMap = mapOf("SCHEDULED_EVENTS" to eventsCount)
-        setData(tileFactory.getTileItems(tileKeys, eventsMap))
+        setData(getTileFactory().getTileItems(getTileKeys(), eventsMap))
     }
 
     /**

@@ -19,7 +19,7 @@ class BaseLanguagePresenter @Inject constructor(
      * Without stored settings the view is left as it is.
      */
     fun loadLanguages() {
-        preferenceProvider.patientSettings.getSettings()?.let { settings ->
+        preferenceProvider.patientSettings.settings?.let { settings ->
             view?.updateUi(settings.language, null, settings.additionalLanguages)
         }
     }

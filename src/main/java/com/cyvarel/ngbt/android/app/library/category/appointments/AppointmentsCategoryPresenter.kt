@@ -65,7 +65,7 @@ class AppointmentsCategoryPresenter @Inject constructor(
                     "VIDEO" to entity.videoAppointmentsCount,
                     "PHONE" to entity.phoneAppointmentsCount
                 )
-                setData(tileFactory.getTileItems(tileKeys, map))
+                setData(getTileFactory().getTileItems(getTileKeys(), map))
             }
             // Only video appointments: open the video tile directly
             entity.hasVideoAppointments -> onTileClick("VIDEO", true)

@@ -26,7 +26,7 @@ abstract class BaseCategoryPresenter(application: Application,
     : BaseTilePresenter<CategoryTileItem, BaseCategoryView>(application, navigator, preferenceProvider, tileContentProvider) {
 
     override fun getTileFactory(): CategoryTileFactory =
-        CategoryTileFactory(context, tileContentProvider, tileColorSequence)
+        CategoryTileFactory(context, tileContentProvider, getTileColorSequence())
 
     /**
      * The provider's key list is changed in place, so "MY_APPOINTMENTS" is removed from the list

@@ -77,7 +77,7 @@ class ModulifeOnboardingPageModelFactory @Inject constructor(
                 titleColorRes = R.color.onboarding_orange,
                 imageFeatures = listOf(
                     OnboardingFeature(
-                        imageRes = when (patientSettingsPreference.getSettings()?.country?.key) {
+                        imageRes = when (patientSettingsPreference.settings?.country?.key) {
                             "UnitedStates" -> {
                                 // A saved country key of "UnitedStates" selects the US image.
                                 R.drawable.img_onboarding_modulen_us

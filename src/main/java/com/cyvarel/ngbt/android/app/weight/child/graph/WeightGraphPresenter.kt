@@ -24,7 +24,7 @@ class WeightGraphPresenter @Inject constructor(application: Application,
      * paging back before today.
      */
     private val registrationDate: Calendar by lazy {
-        preferenceProvider.user.entity?.registrationDate?.run {
+        preferenceProvider.user.getEntity()?.registrationDate?.run {
             toCalendar()
         } ?: Calendar.getInstance()
     }

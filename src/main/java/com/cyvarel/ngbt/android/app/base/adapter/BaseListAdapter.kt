@@ -6,15 +6,16 @@ abstract class BaseListAdapter<E : Any, H: BaseListViewHolder<E>> : RecyclerView
 
     private val itemList = mutableListOf<E>()
 
-    var items: List<E>
+    val items: List<E>
         get() = itemList
-        set(value) {
-            // The backing list is copied into, so later changes to the caller's list do not reach
-            // the adapter.
-            itemList.clear()
-            itemList.addAll(value)
-            notifyDataSetChanged()
-        }
+
+    fun setItems(value: List<E>) {
+        // The backing list is copied into, so later changes to the caller's list do not reach
+        // the adapter.
+        itemList.clear()
+        itemList.addAll(value)
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         return itemList.size

@@ -21,7 +21,7 @@ private const val KEYBOARD_DISPLAYING_DELAY = 100L
  */
 fun hideKeyboard(view: View?) {
     view?.let {
-        getSystemService(it.context, Context.INPUT_METHOD_SERVICE)?.let { imm ->
+        it.context.getSystemService(Context.INPUT_METHOD_SERVICE)?.let { imm ->
             (imm as InputMethodManager).hideSoftInputFromWindow(it.windowToken, 0)
         }
         it.clearFocus()

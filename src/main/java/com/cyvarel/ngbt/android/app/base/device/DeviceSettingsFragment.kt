@@ -149,7 +149,7 @@ abstract class DeviceSettingsFragment<CV : View, V : DeviceSettingsView, P : Dev
             // Selections are ignored until settings have been loaded, so spinner callbacks during
             // setup cause no upload.
             patientSettings?.settings?.let {
-                onSpinnerItemSelected(spinnerBlock.spinnerId, item, it)
+                onSpinnerItemSelected(getSpinnerId(spinnerBlock), item, it)
             }
         }
     }
@@ -526,7 +526,7 @@ abstract class DeviceSettingsFragment<CV : View, V : DeviceSettingsView, P : Dev
                     // The upload is built on a clone, so the cached settings keep the server
                     // values until a new setData; that keeps the is*Changed comparisons against
                     // the last loaded state.
-                    val newSettings = settings.clone()
+                    val newSettings = settings.clone() as SettingsEntity
                     newSettings.let {
                         updateSettingsEntity(it)
 

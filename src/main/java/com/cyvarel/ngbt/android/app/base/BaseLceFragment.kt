@@ -25,7 +25,7 @@ abstract class BaseLceFragment<CV : View, M, V : MvpLceView<M>, P : MvpPresenter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The views are found before the presenter is attached by the superclass, so the presenter
         // can already switch between them.
-        contentView = view.findViewById<CV>(R.id.contentView)
+        contentView = checkNotNull(view.findViewById<CV>(R.id.contentView)) { "The layout has no view with the id contentView" }
         loadingView = view.findViewById(R.id.loadingView)
         errorView = view.findViewById(R.id.errorView)
         // A tap on the error retries with a full load.

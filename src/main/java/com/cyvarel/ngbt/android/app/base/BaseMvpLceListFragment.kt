@@ -28,7 +28,7 @@ abstract class BaseMvpLceListFragment<E : Any, V : MvpLceView<List<E>>, P : MvpP
      * When set, the next reloadListData call skips one reload and then clears the flag.
      */
     protected var isLoadDataAfterOnResult = false
-    protected open val isReloadDataAfterOnStart = true
+    protected open fun isReloadDataAfterOnStart() = true
 
     protected val isContentViewRefreshing: Boolean
         get() = if (contentView is SwipeRefreshLayout) (contentView as SwipeRefreshLayout).isRefreshing else false
@@ -53,7 +53,7 @@ abstract class BaseMvpLceListFragment<E : Any, V : MvpLceView<List<E>>, P : MvpP
     protected open fun initRecyclerView() {}
     override fun onStart() {
         super.onStart()
-        if (isReloadDataAfterOnStart) {
+        if (isReloadDataAfterOnStart()) {
             // Data is reloaded on every start by default; subclasses can override
             // isReloadDataAfterOnStart to turn this off.
             reloadListData()

@@ -47,7 +47,7 @@ class ConversationViewModel @Inject constructor(
     private var isRefreshing = false
 
     init {
-        get_liveDataStore().apply {
+        _liveDataStore.apply {
             loadingState.addSource(repositoryResult.switchMap { it.loadingState })
             // Maps Loaded to false to hide progress and every other state to null, which
             // addNullableSource presumably skips.
@@ -66,7 +66,7 @@ class ConversationViewModel @Inject constructor(
     }
 
     fun setAttachmentsIsUploading(isUploading: Boolean) {
-        get_liveDataStore().conversationModel.value?.isAttachmentsUploading?.set(isUploading)
+        _liveDataStore.conversationModel.value?.isAttachmentsUploading?.set(isUploading)
     }
 
     fun loadData(pullToRefresh: Boolean) {
@@ -90,7 +90,7 @@ class ConversationViewModel @Inject constructor(
     fun sendMessage(attachmentsIds: List<Int>) {
         val messageBody = NewMessageBody(
             dialogId = dialogPreviewEntity.value?.id,
-            body = get_liveDataStore().conversationModel.value?.messageBody?.get(),
+            body = _liveDataStore.conversationModel.value?.messageBody?.get(),
             attachments = attachmentsIds
         )
         // Disposes the current paging load so it cannot overlap the send; onSuccess starts a new
@@ -105,14 +105,14 @@ class ConversationViewModel @Inject constructor(
                         .sendNewMessage(
                             body = messageBody
                         )
-                        .setupProgress(get_liveDataStore(), false),
+                        .setupProgress(_liveDataStore, false),
                     isClientDetailsWasModified()
                 ),
                 object : ResponseCallback<List<Any>> {
 
                     override fun onSuccess(response: List<Any>) {
                         loadData(true)
-                        get_liveDataStore().apply {
+                        _liveDataStore.apply {
                             // The text is cleared only on success, so a failed send keeps the
                             // typed message.
                             conversationModel.value?.messageBody?.set(String.EMPTY)
@@ -124,7 +124,7 @@ class ConversationViewModel @Inject constructor(
                     }
 
                     override fun onError(throwable: Throwable) {
-                        get_liveDataStore().error.postValue(throwable)
+                        _liveDataStore.error.postValue(throwable)
                     }
                 }
             )
@@ -133,14 +133,14 @@ class ConversationViewModel @Inject constructor(
 
     fun loadMedia(deepLink: String) {
         requestExecutor.execute(
-            apiService.getDeepLinkData(deepLink).setupProgress(get_liveDataStore()),
+            apiService.getDeepLinkData(deepLink).setupProgress(_liveDataStore),
             object : ResponseCallback<BranchDeepLinkEntity> {
                 override fun onSuccess(response: BranchDeepLinkEntity) {
-                    get_liveDataStore().onBranchDeepLinkDataUpdate.value = response.data
+                    _liveDataStore.onBranchDeepLinkDataUpdate.value = response.data
                 }
 
                 override fun onError(throwable: Throwable) {
-                    get_liveDataStore().error.postValue(throwable)
+                    _liveDataStore.error.postValue(throwable)
                 }
             }
         )

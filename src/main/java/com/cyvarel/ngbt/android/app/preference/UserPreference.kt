@@ -96,6 +96,7 @@ class UserPreference @Inject constructor(context: Context, jsonMapper: JsonMappe
             ClassType.NUTRITION -> saveOption(HAS_GROUP_NUTRITION, true)
             ClassType.FITNESS -> saveOption(HAS_GROUP_FITNESS, true)
             ClassType.OTHER -> saveOption(HAS_GROUP_OTHER, true)
+            else -> Unit
         }
     }
 
@@ -104,6 +105,7 @@ class UserPreference @Inject constructor(context: Context, jsonMapper: JsonMappe
             ClassType.NUTRITION -> saveOption(HAS_INDIVIDUAL_NUTRITION, true)
             ClassType.FITNESS -> saveOption(HAS_INDIVIDUAL_FITNESS, true)
             ClassType.OTHER -> saveOption(HAS_INDIVIDUAL_OTHER, true)
+            else -> Unit
         }
     }
 

@@ -12,7 +12,7 @@ class SelectableItemViewHolder<T : SelectableItem>(itemView: View, private val i
     private val checkedText: CheckedTextView
 
     init {
-        checkedText = itemView.findViewById(R.id.checkedText) as CheckedTextView
+        checkedText = itemView.findViewById<CheckedTextView>(R.id.checkedText)!!
         checkedText.setOnClickListener {
             itemClickAdapter?.onItemViewHolderClick(this@SelectableItemViewHolder)
         }

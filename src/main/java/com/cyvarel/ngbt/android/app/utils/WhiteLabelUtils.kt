@@ -2,29 +2,25 @@ package com.cyvarel.ngbt.android.app.utils
 
 object WhiteLabelUtils {
     @JvmStatic
-    val isVhpgo: Boolean
-        get() = "optifast".isEmpty()
+    fun isVhpgo(): Boolean = "optifast".isEmpty()
 
     @JvmStatic
     fun isOptifast(): Boolean = hasWhiteLabelPrefix("optifast")
 
     @JvmStatic
-    val isChaise: Boolean
-        get() = hasWhiteLabelPrefix("chaise")
+    fun isChaise(): Boolean = hasWhiteLabelPrefix("chaise")
 
     @JvmStatic
     fun isModulife(): Boolean = hasWhiteLabelPrefix("modulife")
 
     @JvmStatic
-    val isUnCraveRx: Boolean
-        get() = hasWhiteLabelPrefix("uncraverx")
+    fun isUnCraveRx(): Boolean = hasWhiteLabelPrefix("uncraverx")
 
     @JvmStatic
     fun isFFC(): Boolean = hasWhiteLabelPrefix("ffc")
 
     @JvmStatic
-    val isObalon: Boolean
-        get() = hasWhiteLabelPrefix("obalon")
+    fun isObalon(): Boolean = hasWhiteLabelPrefix("obalon")
 
     @JvmStatic
     fun isFertilligence(): Boolean = hasWhiteLabelPrefix("fertilligence")
@@ -42,22 +38,20 @@ object WhiteLabelUtils {
     fun isGoFurther(): Boolean = hasWhiteLabelPrefix("goFurtherHealth")
 
     @JvmStatic
-    val isWLC: Boolean
-        get() = hasWhiteLabelPrefix("wlc")
+    fun isWLC(): Boolean = hasWhiteLabelPrefix("wlc")
 
     @JvmStatic
-    val isNeedSalesForceStatistics: Boolean
-        get() = isHealthierWeight() || isGBG() || isWLC
+    fun isNeedSalesForceStatistics(): Boolean = isHealthierWeight() || isGBG() || isWLC()
 
     @JvmStatic
     fun hasOnboardingTour(): Boolean {
-        return isVhpgo ||
+        return isVhpgo() ||
                 isNeuropeak() ||
                 isGBG() ||
                 isHealthierWeight() ||
                 isGoFurther() ||
                 isModulife() ||
-                isWLC
+                isWLC()
     }
 
     @JvmStatic

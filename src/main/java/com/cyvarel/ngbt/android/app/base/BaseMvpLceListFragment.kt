@@ -17,7 +17,7 @@ import com.cyvarel.ngbt.android.app.utils.LogUtils
  * List screen base class: it binds a RecyclerView, an optional empty view and an optional
  * SwipeRefreshLayout content view to a list adapter.
  */
-abstract class BaseMvpLceListFragment<E : Any?, V : MvpLceView<List<E>>, P : MvpPresenter<V>> :
+abstract class BaseMvpLceListFragment<E : Any, V : MvpLceView<List<E>>, P : MvpPresenter<V>> :
     BaseLceFragment<ViewGroup, List<E>, V, P>(), MutableItemsView, SwipeRefreshLayout.OnRefreshListener {
     protected var recyclerView: RecyclerView? = null
     protected var adapter: BaseListAdapter<E, *>? = null
@@ -28,7 +28,7 @@ abstract class BaseMvpLceListFragment<E : Any?, V : MvpLceView<List<E>>, P : Mvp
      * When set, the next reloadListData call skips one reload and then clears the flag.
      */
     protected var isLoadDataAfterOnResult = false
-    protected open val isReloadDataAfterOnStart = true
+    protected open fun isReloadDataAfterOnStart() = true
 
     protected val isContentViewRefreshing: Boolean
         get() = if (contentView is SwipeRefreshLayout) (contentView as SwipeRefreshLayout).isRefreshing else false
@@ -53,7 +53,7 @@ abstract class BaseMvpLceListFragment<E : Any?, V : MvpLceView<List<E>>, P : Mvp
     protected open fun initRecyclerView() {}
     override fun onStart() {
         super.onStart()
-        if (isReloadDataAfterOnStart) {
+        if (isReloadDataAfterOnStart()) {
             // Data is reloaded on every start by default; subclasses can override
             // isReloadDataAfterOnStart to turn this off.
             reloadListData()
@@ -103,7 +103,7 @@ abstract class BaseMvpLceListFragment<E : Any?, V : MvpLceView<List<E>>, P : Mvp
     }
 
     override fun removeItem(item: Any?) {
-        adapter?.removeItem(item)
+        adapter?.removeItem(item as E?)
         setupEmptyView()
     }
 
@@ -113,7 +113,7 @@ abstract class BaseMvpLceListFragment<E : Any?, V : MvpLceView<List<E>>, P : Mvp
     }
 
     override fun updateItem(item: Any?) {
-        adapter?.notifyItemChanged(item)
+        adapter?.notifyItemChanged(item as E?)
     }
 
     override fun updateItemAt(position: Int) {

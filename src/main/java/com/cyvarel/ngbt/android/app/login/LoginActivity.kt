@@ -27,18 +27,18 @@ class LoginActivity: BaseActivity() {
         fun getIntent(context: Context, isRooted: Boolean = false): Intent =
             IntentUtil.getIntent(
                 context = context,
-                openedActivity = LoginActivity::class.java,
-                openedFragment = LoginFragment::class.java,
-                extras = isRooted.toBundle(key = IS_DEVICE_ROOTED)
+                activityClass = LoginActivity::class.java,
+                fragmentClass = LoginFragment::class.java,
+                args = isRooted.toBundle(key = IS_DEVICE_ROOTED)
             )
 
         @JvmStatic
         fun getTokenExpiredIntent(context: Context, error4xxEntity: Error4xxEntity?): Intent =
             IntentUtil.getIntent(
                 context = context,
-                openedActivity = LoginActivity::class.java,
-                openedFragment = LoginFragment::class.java,
-                extras = bundleOf(UNAUTHORISED_ERROR_KEY to error4xxEntity)
+                activityClass = LoginActivity::class.java,
+                fragmentClass = LoginFragment::class.java,
+                args = bundleOf(UNAUTHORISED_ERROR_KEY to error4xxEntity)
             )
     }
 
@@ -60,7 +60,7 @@ class LoginActivity: BaseActivity() {
         super.onStart()
         // Reset on every start, before the check, so the easy force-update prompt can appear again
         // each time this screen returns to the foreground.
-        settings.easyForceUpdateShown = false
+        settings.setEasyForceUpdateShown(false)
         forceUpdateManager.checkForceUpdate(this as FragmentActivity)
     }
 

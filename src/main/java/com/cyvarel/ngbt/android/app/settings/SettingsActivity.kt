@@ -23,15 +23,15 @@ class SettingsActivity : BaseActivity() {
 
     override fun shouldCallOnActivityResultInChildFragments(): Boolean = true
 
-    override val toolbarTitleRes: Int
-        get() = R.string.devices_and_settings_title
+    override fun getToolbarTitleRes(): Int
+        = R.string.devices_and_settings_title
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The flag stays true for this activity's whole life and is cleared only in onDestroy, so
         // it also covers time spent in the background.
-        settings.inSettings = true
+        settings.setInSettings(true)
         deviceSettingsIntentHandler = DeviceSettingsActivityIntentHandler(this).apply {
             handleIntent(intent)
         }
@@ -39,7 +39,7 @@ class SettingsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        settings.inSettings = false
+        settings.setInSettings(false)
     }
 
     override fun injectDependencies() {

@@ -35,12 +35,10 @@ class ConversationViewModel @Inject constructor(
      * call time, so later loadData calls affect it.
      */
     private val repositoryResult = dialogPreviewEntity.map { repository.getMessages(it) { isRefreshing } }
-    private val _liveDataStore = ConversationMutableLiveDataStore(
+    override val _liveDataStore = ConversationMutableLiveDataStore(
         messageItemsLiveData = repositoryResult.switchMap { it.pagedList },
         hasAccessToAnswerLiveData = repositoryResult.switchMap { it.hasAccessToAnswer }
     )
-
-    override fun get_liveDataStore(): ConversationMutableLiveDataStore = _liveDataStore
 
     /**
      * Declared after the stores but only read lazily through the lambda, so initialization order
@@ -49,7 +47,7 @@ class ConversationViewModel @Inject constructor(
     private var isRefreshing = false
 
     init {
-        get_liveDataStore().apply {
+        _liveDataStore.apply {
             loadingState.addSource(repositoryResult.switchMap { it.loadingState })
             // Maps Loaded to false to hide progress and every other state to null, which
             // addNullableSource presumably skips.
@@ -68,7 +66,7 @@ class ConversationViewModel @Inject constructor(
     }
 
     fun setAttachmentsIsUploading(isUploading: Boolean) {
-        get_liveDataStore().conversationModel.value?.isAttachmentsUploading?.set(isUploading)
+        _liveDataStore.conversationModel.value?.isAttachmentsUploading?.set(isUploading)
     }
 
     fun loadData(pullToRefresh: Boolean) {
@@ -92,7 +90,7 @@ class ConversationViewModel @Inject constructor(
     fun sendMessage(attachmentsIds: List<Int>) {
         val messageBody = NewMessageBody(
             dialogId = dialogPreviewEntity.value?.id,
-            body = get_liveDataStore().conversationModel.value?.messageBody?.get(),
+            body = _liveDataStore.conversationModel.value?.messageBody?.get(),
             attachments = attachmentsIds
         )
         // Disposes the current paging load so it cannot overlap the send; onSuccess starts a new
@@ -107,14 +105,14 @@ class ConversationViewModel @Inject constructor(
                         .sendNewMessage(
                             body = messageBody
                         )
-                        .setupProgress(get_liveDataStore(), false),
+                        .setupProgress(_liveDataStore, false),
                     isClientDetailsWasModified()
                 ),
                 object : ResponseCallback<List<Any>> {
 
                     override fun onSuccess(response: List<Any>) {
                         loadData(true)
-                        get_liveDataStore().apply {
+                        _liveDataStore.apply {
                             // The text is cleared only on success, so a failed send keeps the
                             // typed message.
                             conversationModel.value?.messageBody?.set(String.EMPTY)
@@ -126,7 +124,7 @@ class ConversationViewModel @Inject constructor(
                     }
 
                     override fun onError(throwable: Throwable) {
-                        get_liveDataStore().error.postValue(throwable)
+                        _liveDataStore.error.postValue(throwable)
                     }
                 }
             )
@@ -135,14 +133,14 @@ class ConversationViewModel @Inject constructor(
 
     fun loadMedia(deepLink: String) {
         requestExecutor.execute(
-            apiService.getDeepLinkData(deepLink).setupProgress(get_liveDataStore()),
+            apiService.getDeepLinkData(deepLink).setupProgress(_liveDataStore),
             object : ResponseCallback<BranchDeepLinkEntity> {
                 override fun onSuccess(response: BranchDeepLinkEntity) {
-                    get_liveDataStore().onBranchDeepLinkDataUpdate.value = response.data
+                    _liveDataStore.onBranchDeepLinkDataUpdate.value = response.data
                 }
 
                 override fun onError(throwable: Throwable) {
-                    get_liveDataStore().error.postValue(throwable)
+                    _liveDataStore.error.postValue(throwable)
                 }
             }
         )

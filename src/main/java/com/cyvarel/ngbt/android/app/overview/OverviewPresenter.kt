@@ -118,7 +118,7 @@ constructor(application: Application, navigator: Navigator, preferenceProvider: 
         return when {
             // Modulife asks for goals of the current day, formatted with the day date format at
             // the moment the request is built.
-            WhiteLabelUtils.isModulife() -> apiService.getGoals(DateUtils.getDayDateFormat().format(Date()))
+            WhiteLabelUtils.isModulife() -> apiService.getGoals(DateUtils.dayDateFormat.format(Date()))
             // Optifast makes no goals call; an empty successful response keeps the request list
             // the same length for the core.
             WhiteLabelUtils.isOptifast() -> Single.just(Response.success(emptyList<Any>()))

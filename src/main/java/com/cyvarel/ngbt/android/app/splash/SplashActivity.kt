@@ -91,8 +91,8 @@ class SplashActivity : BaseActivity() {
         saveRedirectToVideoFile()
         // A rooted device is treated as logged out, even with a valid account.
         val rooted = RootBeer(this@SplashActivity).isRooted
-        if (accountRepository.isUserAuthorized() && !rooted) {
-            CrashlyticsReportCustomizationUtils.addUserIdToCrashlytics(accountRepository.getEmail())
+        if (accountRepository.isUserAuthorized && !rooted) {
+            CrashlyticsReportCustomizationUtils.addUserIdToCrashlytics(accountRepository.email)
             showOverview()
         } else {
             settings.clearPreferences()

@@ -43,7 +43,7 @@ object AppUtils {
         }
 
         accountRepository.isUserAuthorized = false
-        accountRepository.setApiToken(String.EMPTY)
+        accountRepository.apiToken = String.EMPTY
 
         PhotoUtils.clearCache(context)
     }

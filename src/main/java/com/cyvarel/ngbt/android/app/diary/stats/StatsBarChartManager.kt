@@ -68,7 +68,7 @@ class StatsBarChartManager {
      * with the label under the group's middle.
      */
     private fun initXAxis(context: Context, barChart: BarChart) {
-        val weeks = DateFormatUtils.getShortWeekdays()
+        val weeks = DateFormatUtils.shortWeekdays
         val xAxis = barChart.xAxis
 
         xAxis.position = XAxis.XAxisPosition.BOTTOM

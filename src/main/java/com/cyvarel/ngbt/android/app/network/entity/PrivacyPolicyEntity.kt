@@ -20,12 +20,14 @@ class PrivacyPolicyEntity : DownloadableFile {
     var language: Language? = null
 
     @JsonProperty("FileLink")
-    override var url: String? = null
+    private var url: String? = null
+
+    override fun getUrl() = url
 
     /**
      * Derived from url on every read, so it tracks later url changes; guessFileName still returns
      * a name when url is null.
      */
-    override val name: String
-        get() = URLUtil.guessFileName(url, null, null)
+    override fun getName(): String =
+        URLUtil.guessFileName(url, null, null)
 }

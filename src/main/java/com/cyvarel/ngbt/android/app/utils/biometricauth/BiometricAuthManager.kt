@@ -49,7 +49,7 @@ class BiometricAuthManager @Inject constructor(
   private fun startAuth(fragment: Fragment, successAuthCallback: ((authCredentials: AuthCredentials) -> Unit)) {
     biometricAuth.start(fragment, object : BiometricAuthCallback {
       override fun onAuthSuccess() {
-        val authCredentials: AuthCredentials? = accountRepository.getAuthCredentials()
+        val authCredentials: AuthCredentials? = accountRepository.authCredentials
         // Missing stored credentials are treated as an authentication error
         if (null == authCredentials) {
           onAuthError()

@@ -107,7 +107,7 @@ object DateFormatUtils {
     }
 
     @JvmStatic
-    fun getShortWeekdays(): List<String> {
+    val shortWeekdays: List<String> get() {
         // shortWeekdays is indexed by the Calendar constants 1 to 7 and index 0 is empty, so the
         // list is built by constant to start at Sunday.
         val shortWeekdays = DateFormatSymbols(Locale.getDefault()).shortWeekdays

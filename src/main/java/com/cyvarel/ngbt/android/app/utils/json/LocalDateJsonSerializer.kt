@@ -14,7 +14,7 @@ class LocalDateJsonSerializer : JsonSerializer<Date>() {
     override fun serialize(value: Date, jgen: JsonGenerator, provider: SerializerProvider) {
         // Only the day part is written; time of day is dropped, so deserializing gives back
         // midnight.
-        jgen.writeString(DateUtils.getDayDateFormat().format(value))
+        jgen.writeString(DateUtils.dayDateFormat.format(value))
     }
 
 }

@@ -116,7 +116,7 @@ class TimeZoneSynchronizator @Inject constructor(
           // when it does not.
           if (!response.token.isNullOrBlank()) {
             // The check reads token, but authToken is the value stored.
-            accountRepository.setApiToken(response.authToken)
+            accountRepository.apiToken = response.authToken
           }
 
           callback?.onTimeZoneChanged()

@@ -3,7 +3,7 @@ package com.cyvarel.ngbt.android.app.utils.validation
 import com.cyvarel.ngbt.android.app.utils.validation.rule.ValidationRule
 
 interface ValidationForm {
-    val validationRules: MutableList<ValidationRule>
+    val validationRules: List<ValidationRule>
     fun updateActionButton(isFormValid: Boolean)
     fun validateForm(successBlock: (() -> Unit)? = null) {
         // Every rule is validated, even after one has failed

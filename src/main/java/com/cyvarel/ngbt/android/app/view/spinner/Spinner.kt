@@ -21,7 +21,9 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
     var selectedSpinnerItem: SpinnerItem<*>? = null
         private set
 
-    var selectionChangedListener: SelectionChangedListener? = null
+    private var selectionChangedListener: SelectionChangedListener? = null
+
+    fun setSelectionChangedListener(listener: SelectionChangedListener?) { selectionChangedListener = listener }
 
     protected var dropDown: Int = 0
     protected var defName: CharSequence? = null
@@ -86,12 +88,12 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
     }
 
     fun <T : SpinnerItem<*>> update(
-        collection: Collection<T>,
-        comparator: Comparator<T>?,
-        formatter: SpinnerFormatter<T>?,
-        s: String?
+        items: Collection<T>,
+        itemComparator: Comparator<T>?,
+        nameFormatter: SpinnerFormatter<T>?,
+        selectedItem: String?
     ) {
-        update(collection, comparator, formatter, s, false)
+        update(items, itemComparator, nameFormatter, selectedItem, false)
     }
 
     fun <T : SpinnerItem<*>> update(

@@ -43,5 +43,5 @@ class SpinnerLayout @JvmOverloads constructor(context: Context, attrs: Attribute
      * The binding holds a typed spinner, so callers get it with a star-projected item type and
      * must cast to use a concrete item type.
      */
-    fun getSpinner() = binding.hintSpinner as HintSpinner<*>
+    val spinner get() = binding.hintSpinner as HintSpinner<*>
 }

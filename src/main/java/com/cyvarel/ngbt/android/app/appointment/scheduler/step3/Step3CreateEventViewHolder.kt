@@ -45,7 +45,7 @@ class Step3CreateEventViewHolder(
      * One listener serves both spinners and routes by view id; each spinner's items are cast to
      * the entity type that spinner was filled with.
      */
-    private var selectionChangedListener = object: SpinnerBlockSelectionChangedListener(){
+    private var selectionChangedListener = object: SpinnerBlockSelectionChangedListener{
         override fun onItemSelected(parent: View, spinnerItem: SpinnerItem<*>) {
             when (getSpinnerId(parent)) {
                 R.id.consultantSpinnerBlock -> {
@@ -77,7 +77,7 @@ class Step3CreateEventViewHolder(
             consultantList,
             comparator = null,
             formatter = consultantNameFormatter,
-            defaultItemId = selectedConsultant?.itemId
+            defItemId = selectedConsultant?.itemId
         )
     }
 
@@ -87,7 +87,7 @@ class Step3CreateEventViewHolder(
             timeSlots,
             comparator = dateComparator,
             formatter = availableTimeFormatter,
-            defaultItemId = defaultSlotId
+            defItemId = defaultSlotId
         )
     }
 
@@ -192,7 +192,7 @@ class Step3CreateEventViewHolder(
         get() = AppUtils.getHexColorString(context, R.color.join_text)
 
     private fun setSpinnersSelectionListener(){
-        binding.consultantSpinnerBlock.spinner.selectionChangedListener = selectionChangedListener
-        binding.timeSpinnerBlock.spinner.selectionChangedListener = selectionChangedListener
+        binding.consultantSpinnerBlock.spinner.setSelectionChangedListener(selectionChangedListener)
+        binding.timeSpinnerBlock.spinner.setSelectionChangedListener(selectionChangedListener)
     }
 }

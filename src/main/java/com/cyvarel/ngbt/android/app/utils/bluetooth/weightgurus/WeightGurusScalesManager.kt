@@ -24,7 +24,7 @@ import com.cyvarel.ngbt.android.app.utils.bluetooth.device.BluetoothDeviceSearch
  * weight through the callback as a Weight Gurus reading.
  */
 class WeightGurusScalesManager(context: Context, callback: WeightGurusWeightCallback?)
-    : BaseBluetoothDeviceManager<WeightGurusWeightCallback>(context, callback) {
+    : BaseBluetoothDeviceManager(context, callback) {
 
     companion object {
         private const val TAG = "WeightGurusManager"

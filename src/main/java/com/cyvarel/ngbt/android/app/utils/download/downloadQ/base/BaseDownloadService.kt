@@ -92,7 +92,7 @@ abstract class BaseDownloadService : JobIntentService() {
             name = intent.getStringExtra(FILE_NAME) ?: String.EMPTY,
             mimeType = intent.getStringExtra(MIME_TYPE) ?: FileType.EMPTY.getIntentType(this),
             destinationUri = intent.getStringExtra(DESTINATION_URI),
-            needToDownload = intent.getBooleanExtra(IS_NEED_TO_DOWNLOAD, false),
+            isNeedToDownload = intent.getBooleanExtra(IS_NEED_TO_DOWNLOAD, false),
             localFileUri = intent.getStringExtra(LOCAL_FILE_URI) ?: String.EMPTY
         )
     }
@@ -156,13 +156,13 @@ abstract class BaseDownloadService : JobIntentService() {
         // shown as cancelled rather than failed.
         if (throwable is DownloadCanceledThrowable) {
             LogUtils.e(TAG, "ProgressEvent Error: ", throwable)
-            notificationManager.notify(downloadingFile, isFailed = false, isCanceled = true)
+            notificationManager.notify(downloadingFile, isSuccess = false, isCanceled = true)
         } else {
             LogUtils.e(TAG, "File saving failed: ", throwable)
             // A plain failure is reported only while the download is still live; after a cancel
             // has disposed it, the cancel path has already cleared the notifications.
             if (disposable?.isDisposed == false) {
-                notificationManager.notify(downloadingFile, isFailed = false)
+                notificationManager.notify(downloadingFile, isSuccess = false)
             }
         }
     }

@@ -1,0 +1,9 @@
+package com.cyvarel.ngbt.android.app.utils.biometricauth
+
+interface BiometricAuthCallback {
+  fun onAuthSuccess()
+
+  fun onAuthError()
+
+  fun onAuthCanceled()
+}

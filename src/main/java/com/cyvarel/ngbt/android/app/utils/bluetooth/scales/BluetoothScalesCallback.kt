@@ -1,0 +1,12 @@
+package com.cyvarel.ngbt.android.app.utils.bluetooth.scales
+
+import com.cyvarel.ngbt.android.app.network.entity.WeightSourceType
+import com.cyvarel.ngbt.android.app.utils.bluetooth.device.BluetoothDeviceCallback
+
+interface BluetoothScalesCallback : BluetoothDeviceCallback {
+  fun onConnectionStateChanged(isConnected: Boolean)
+
+  fun onWeightReceived(weightSourceType: WeightSourceType, weightInKg: Double)
+
+  fun onError(error: BluetoothScalesError)
+}

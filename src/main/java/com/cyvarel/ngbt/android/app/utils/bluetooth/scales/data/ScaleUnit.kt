@@ -1,0 +1,8 @@
+package com.cyvarel.ngbt.android.app.utils.bluetooth.scales.data
+
+/**
+ * The unit byte sent to the scale with the user data.
+ */
+internal enum class ScaleUnit(val intScaleUnit: Int) {
+    KILOGRAM(1)
+}

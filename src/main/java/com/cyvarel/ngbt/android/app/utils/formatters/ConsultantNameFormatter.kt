@@ -1,0 +1,8 @@
+package com.cyvarel.ngbt.android.app.utils.formatters
+
+import com.cyvarel.ngbt.android.app.network.entity.ConsultantEntity
+
+class ConsultantNameFormatter : SpinnerFormatter<ConsultantEntity> {
+
+    override fun getDropDownItemText(item: ConsultantEntity): String? = item.name
+}

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  * Interface that gives an abstracted way of observing checkable items
  * It supports common behaviors like 'toggle' and 'check state change'
  */
-interface CheckableObservableModel<T> {
+interface CheckableObservableModel<T : Any> {
 
     /**
      * Should return observable boolean of the checked state

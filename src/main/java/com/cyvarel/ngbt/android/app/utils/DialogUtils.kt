@@ -47,7 +47,7 @@ object DialogUtils {
         autoClosingDelay: Long
     ) {
         val dialog = AutoClosableDialogFragment.newInstance(title, message)
-        dialog.autoClosingDelay = autoClosingDelay
+        dialog.setAutoClosingDelay(autoClosingDelay)
         // A zero delay is the only case marked closable after collapse, so a dialog that never
         // auto-closes still has a way to be dismissed.
         if (autoClosingDelay == 0L) {

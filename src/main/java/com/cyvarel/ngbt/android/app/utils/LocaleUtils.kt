@@ -15,8 +15,7 @@ object LocaleUtils {
      * Read on every access, so it follows changes to the default locale.
      */
     @JvmStatic
-    val isRtlLocale: Boolean
-        get() {
+    fun isRtlLocale(): Boolean {
             return try {
                 // Compares ISO 639-2 three-letter codes, so any Arabic or Hebrew region variant
                 // counts.

@@ -61,7 +61,7 @@ object StringUtils {
     @JvmStatic
     fun isComplexHtml(html: String?, context: Context): Boolean {
         // Jsoup tolerates a null or malformed input and still returns a document.
-        val doc: Document = Jsoup.parse(html)
+        val doc: Document = Jsoup.parse(html.orEmpty())
         return doc.getElementsByTag(HtmlTag.LI.getTag(context)).size > 0 ||
                 doc.getElementsByTag(HtmlTag.IMG.getTag(context)).size > 0 ||
                 doc.getElementsByTag(HtmlTag.TABLE.getTag(context)).size > 0

@@ -98,8 +98,8 @@ abstract class BluetoothStateManager(
     askEnableBluetoothDialog = AppointmentDialog.Builder()
       .setTitleRes(R.string.turn_on_bluetooth_title)
       .setMessage(messageText)
-      .setTouchableOutside(isTouchableOutside = false)
-      .setClosableAfterCollapse(isClosableAfterCollapse = true)
+      .setTouchableOutside(false)
+      .setClosableAfterCollapse(true)
       .setListener(object : SimpleDialogListener() {
         override fun onDialogPositiveClick(dialog: DialogFragment) {
           dialog.dismiss()

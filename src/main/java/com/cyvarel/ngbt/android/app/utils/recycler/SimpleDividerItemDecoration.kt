@@ -16,7 +16,7 @@ class SimpleDividerItemDecoration(context: Context,
      * divider with no drawable.
      */
     init {
-        val drawable = Objects.requireNonNull(ContextCompat.getDrawable(context, drawableId),
+        val drawable = Objects.requireNonNull<Drawable>(ContextCompat.getDrawable(context, drawableId),
             "Can't found drawable resource")
         setDrawable(drawable)
     }

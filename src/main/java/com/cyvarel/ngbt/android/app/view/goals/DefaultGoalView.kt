@@ -83,7 +83,7 @@ class DefaultGoalView @JvmOverloads constructor(
                 initialGoalState[binding.optionsDropdown.getComponentType()] != binding.optionsDropdown.selectedParameter -> true
             // The days snapshot is compared even when the days view is hidden; with no days
             // parameter both sides stay null unless the view keeps an old value.
-            initialGoalState[ProfilingGoalParameterComponentType.DAYS_SWITCH] != binding.daysView.daysSwitchParameter -> true
+            initialGoalState[ProfilingGoalParameterComponentType.DAYS_SWITCH] != binding.daysView.getDaysSwitchParameter() -> true
             else -> false
         }
     }
@@ -92,7 +92,7 @@ class DefaultGoalView @JvmOverloads constructor(
         val parameters = arrayListOf<SaveProfilingGoalParameter>()
         // The days parameter goes first and the dropdown second; a null from either view is left
         // out, so the list can be empty.
-        binding.daysView.daysSwitchParameter?.let { parameters.add(it) }
+        binding.daysView.getDaysSwitchParameter()?.let { parameters.add(it) }
         binding.optionsDropdown.selectedParameter?.let { parameters.add(it) }
         return parameters
     }
@@ -115,8 +115,8 @@ class DefaultGoalView @JvmOverloads constructor(
             binding.daysView.setDays(parameter, colorRes)
             // The baseline is read back from the view after setDays, so the later comparison uses
             // the same object form the view reports.
-            initialGoalState[ProfilingGoalParameterComponentType.DAYS_SWITCH] = binding.daysView.daysSwitchParameter
-            binding.daysView.setOnDayClickListener {
+            initialGoalState[ProfilingGoalParameterComponentType.DAYS_SWITCH] = binding.daysView.getDaysSwitchParameter()
+            binding.daysView.onDayClickListener = OnClickListener {
                 validationCallback?.onGoalDataStateChanged(isConfigurationChanged())
             }
         } ?: kotlin.run { binding.daysView.isVisible = false }

@@ -15,13 +15,15 @@ open class HintSpinner<T : SpinnerItem<*>>(context: Context, attrs: AttributeSet
      * first and is shown selected, without telling the listener.
      */
     fun update(
-        collection: Collection<SpinnerItem<*>>,
+        collection: Collection<*>,
         comparator: Comparator<out SpinnerItem<*>>? = null,
         formatter: SpinnerFormatter<out SpinnerItem<*>>? = null,
         selected: SpinnerItem<*>?,
         hint: SpinnerItem<*>? = null
     ) {
-        val sorted = (comparator as Comparator<SpinnerItem<*>>?)?.let { collection.sortedWith(it) } ?: collection.toList()
+        // Anything that is not a spinner item (e.g. from an untyped binding list) is left out.
+        val spinnerItems = collection.filterIsInstance<SpinnerItem<*>>()
+        val sorted = (comparator as Comparator<SpinnerItem<*>>?)?.let { spinnerItems.sortedWith(it) } ?: spinnerItems
         val items = if (selected == null && hint != null) listOf(hint) + sorted else sorted
         update(items, null, formatter as SpinnerFormatter<SpinnerItem<*>>?, (selected ?: hint)?.itemId,
             selected == null)

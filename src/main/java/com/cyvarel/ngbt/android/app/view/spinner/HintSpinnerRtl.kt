@@ -16,7 +16,7 @@ class HintSpinnerRtl<T : SpinnerItem<*>>(context: Context, attrs: AttributeSet) 
     private fun checkRtlGravity() {
         // Only right-aligns under an RTL locale; otherwise the gravity from layout attributes
         // stands.
-        if (LocaleUtils.isRtlLocale) gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
+        if (LocaleUtils.isRtlLocale()) gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
     }
 
 }

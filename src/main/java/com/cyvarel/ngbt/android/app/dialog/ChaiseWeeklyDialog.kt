@@ -48,8 +48,8 @@ class ChaiseWeeklyDialog : BaseStyledDialog() {
     override fun initViews(view: View) {
         super.initViews(view)
         // Non-null lookups: the layout must contain these ids or this throws.
-        view.findViewById<View>(R.id.crossButton).visibility = View.GONE
-        view.findViewById<View>(R.id.negativeButton).visibility = View.GONE
+        view.findViewById<View>(R.id.crossButton)!!.visibility = View.GONE
+        view.findViewById<View>(R.id.negativeButton)!!.visibility = View.GONE
         positiveButton?.isAllCaps = true
     }
 

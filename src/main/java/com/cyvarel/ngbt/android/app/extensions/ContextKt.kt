@@ -45,7 +45,7 @@ fun Context.getColoredDrawable(@DrawableRes drawableRes: Int, @ColorInt color: I
 inline fun Context.obtainStyledAttributes(
     set: AttributeSet?,
     attrs: IntArray,
-    initializeBlock: TypedArray.() -> Unit
+    initializeBlock: TypedArray.(TypedArray) -> Unit
 ) {
     if (set != null) {
         theme.obtainStyledAttributes(
@@ -53,7 +53,7 @@ inline fun Context.obtainStyledAttributes(
             attrs,
             0, 0)
             .apply {
-                initializeBlock.invoke(this)
+                initializeBlock.invoke(this, this)
                 recycle()
             }
     }

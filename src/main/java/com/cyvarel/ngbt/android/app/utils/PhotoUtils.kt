@@ -17,6 +17,7 @@ import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.extensions.doAsync
 import com.cyvarel.ngbt.android.app.server.Server
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import kotlin.jvm.JvmStatic
 
@@ -127,7 +128,7 @@ object PhotoUtils {
                     }
 
                     override fun onLoadFailed(e: GlideException?,
-                                              model: Any,
+                                              model: Any?,
                                               target: Target<Drawable>,
                                               isFirstResource: Boolean): Boolean {
                         progressBar.visibility = View.GONE
@@ -163,7 +164,7 @@ object PhotoUtils {
         // Glide throws if clearDiskCache runs on the main thread.
         Completable.fromAction { Glide.get(context).clearDiskCache() }
                 .doAsync()
-                .subscribe(CallbackCompletableObserver {
+                .subscribe(CallbackCompletableObserver(Functions.ON_ERROR_MISSING) {
                     if (onCompleteAction != null) {
                         onCompleteAction()
                     }

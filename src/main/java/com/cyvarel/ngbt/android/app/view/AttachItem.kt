@@ -31,9 +31,9 @@ class AttachItem @JvmOverloads constructor(context: Context, attrs: AttributeSet
 	private fun loadPreview(entity: AttachmentEntity) {
 		PhotoUtils.loadPhoto(
 			imageView = binding.attachIcon,
-			imageUrl = entity.previewUrl,
-			preview = true,
-			defaultImageRes = entity.attachmentType?.iconRes ?: 0
+			path = entity.previewUrl,
+			isFullSize = false,
+			placeholderId = entity.attachmentType?.iconRes ?: 0
 		)
 	}
 }

@@ -50,11 +50,11 @@ class WeightFieldsValidator(private val context: Context,
     /**
      * Without a pounds field this is always false. Valid when stones are filled and pounds empty,
      * or when British units are on and pounds pass BRITISH_POUNDS with stones filled; the pounds
-     * check runs with notify off, so no error is shown.
+     * check runs without the required-field error.
      */
     fun isCurrentBritishWeightValid(): Boolean = britishPounds?.let { pounds ->
         (isCurrentWeightValid() && pounds.text.isEmpty())
                 || (isBritishMeasurementUnit() && pounds.text.isNotEmpty()
-                && pounds.validate(Validator.BRITISH_POUNDS, notify = false) && isCurrentWeightValid())
+                && pounds.validate(Validator.BRITISH_POUNDS, showRequiredErrorIfEmpty = false) && isCurrentWeightValid())
     } ?: false
 }

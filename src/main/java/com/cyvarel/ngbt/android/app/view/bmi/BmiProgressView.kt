@@ -62,12 +62,12 @@ class BmiProgressView @JvmOverloads constructor(context: Context, attrs: Attribu
 			// its segments.
 			listOf(binding.topBmiSeekBar, binding.bottomBmiSeekBar).forEach {
 				it.apply {
-					setSumBmi(sumBmi)
-					setStartBmi(startBmi)
-					setUnderweightBorder(underweightBorder)
-					setHealthyBorder(helthyWeight)
-					setOverweightBorder(overweightBorder)
-					setObeseBorder(obeseBorder)
+					setSumBmi(sumBmi.toDouble())
+					setStartBmi(startBmi.toDouble())
+					setUnderweightBorder(underweightBorder.toDouble())
+					setHealthyBorder(helthyWeight.toDouble())
+					setOverweightBorder(overweightBorder.toDouble())
+					setObeseBorder(obeseBorder.toDouble())
 				}
 			}
 		}

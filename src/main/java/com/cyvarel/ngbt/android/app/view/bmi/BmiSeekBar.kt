@@ -105,12 +105,12 @@ class BmiSeekBar @JvmOverloads constructor(
     }
 
     fun setText(text: String) {
-        this.text = text.toUpperCase(Locale.getDefault())
+        this.text = text.uppercase(Locale.getDefault())
         invalidate()
     }
 
     private fun initAttributes(attrs: AttributeSet?) {
-        obtainStyledAttributes(context, attrs, R.styleable.BmiSeekBar) {
+        context.obtainStyledAttributes(attrs, R.styleable.BmiSeekBar) {
             this@BmiSeekBar.thumbSize = getDimensionPixelSize(R.styleable.BmiSeekBar_thumbSize, DEFAULT_THUMB_SIZE)
             this@BmiSeekBar.isTextDrawOnTop = getBoolean(R.styleable.BmiSeekBar_thumbDrawTextOnTop, false)
             this@BmiSeekBar.textRatio = getFloat(R.styleable.BmiSeekBar_thumbTextRatio, DEFAULT_THUMB_TEXT_RATIO)

@@ -38,7 +38,7 @@ class ActionButton @JvmOverloads constructor(
     }
 
     private fun initAttrs(attrs: AttributeSet?) {
-        obtainStyledAttributes(context, attrs, R.styleable.ActionButton) {
+        context.obtainStyledAttributes(attrs, R.styleable.ActionButton) {
             this@ActionButton.buttonText = getString(R.styleable.ActionButton_text)
             this@ActionButton.buttonIconRes =
                 getResourceId(R.styleable.ActionButton_icon, R.drawable.ic_call)

@@ -30,7 +30,7 @@ class ToggleImageButton @JvmOverloads constructor(
     }
 
     private fun initAttrs(attrs: AttributeSet?) {
-        obtainStyledAttributes(context, attrs, R.styleable.ToggleImageButton) {
+        context.obtainStyledAttributes(attrs, R.styleable.ToggleImageButton) {
             this@ToggleImageButton.defaultSource =
                     getResourceId(R.styleable.ToggleImageButton_defaultSrc, R.drawable.ic_mic_on1)
             // The checked and unchecked images fall back to defaultSource, which must be read

@@ -81,7 +81,7 @@ class CustomGoalView @JvmOverloads constructor(
     fun getCustomGoalEntity(): CustomGoalEntity {
         return CustomGoalEntity(
             title = binding.goalTitle.value,
-            insight = binding.goalInsight.value,
+            statement = binding.goalInsight.value,
             parameters = customGoalParameter?.let { listOf(it) }
         )
     }
@@ -112,8 +112,8 @@ class CustomGoalView @JvmOverloads constructor(
         initialGoalState[TITLE] = title
         initialGoalState[INSIGHT] = insight
 
-        binding.goalTitle.value = title
-        binding.goalInsight.value = insight
+        binding.goalTitle.setValue(title)
+        binding.goalInsight.setValue(insight)
     }
 
     private fun checkIfValid(): Boolean {

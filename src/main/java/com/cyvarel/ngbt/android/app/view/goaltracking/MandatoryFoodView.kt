@@ -51,10 +51,10 @@ class MandatoryFoodView @JvmOverloads constructor(
     }
 
     private fun initAttributes(attrs: AttributeSet?) {
-        obtainStyledAttributes(context, attrs, R.styleable.MandatoryFood) {
+        context.obtainStyledAttributes(attrs, R.styleable.MandatoryFood) {
             // valueOf throws IllegalArgumentException if the XML string is not an exact
             // MandatoryFoodType name.
-            this.type = it.getString(R.styleable.MandatoryFood_type)?.let { type ->
+            this@MandatoryFoodView.type = it.getString(R.styleable.MandatoryFood_type)?.let { type ->
                 MandatoryFoodType.valueOf(type)
             }
             maxQuantity = it.getInteger(R.styleable.MandatoryFood_maxQuantity,

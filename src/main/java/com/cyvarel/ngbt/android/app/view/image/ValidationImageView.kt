@@ -40,8 +40,8 @@ class ValidationImageView @JvmOverloads constructor(
 
 	private fun init(attrs: AttributeSet?) {
 		context.obtainStyledAttributes(
-				attrs = attrs,
-				attributesResId = R.styleable.ValidationView
+				set = attrs,
+				attrs = R.styleable.ValidationView
 		) { typedArray ->
 			isValidState = typedArray.getBoolean(5, true)
 		}

@@ -22,8 +22,8 @@ class CircleLeverView @JvmOverloads constructor(
 
 	init {
 		context.obtainStyledAttributes(
-				attrs = attrs,
-				attributesResId = R.styleable.CircleLeverView
+				set = attrs,
+				attrs = R.styleable.CircleLeverView
 		) { array ->
 			val tint = array.getInt(0, 0)
 			// A value of 0 means no tint was given, so the default icon and text colours stay.

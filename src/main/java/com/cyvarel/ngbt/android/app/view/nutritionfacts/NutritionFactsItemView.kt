@@ -22,7 +22,7 @@ class NutritionFactsItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ItemNutritionFactsRowBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ItemNutritionFactsRowBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         context.withStyledAttributes(attrs, R.styleable.NutritionFactsItemView) {

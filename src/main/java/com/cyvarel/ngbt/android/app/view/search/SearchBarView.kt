@@ -68,7 +68,7 @@ open class SearchBarView @JvmOverloads constructor(
     override fun setText(text: CharSequence?) {
         searchField?.apply {
             setText(text)
-            moveEditorToEnd(this)
+            moveEditorToEnd()
         }
     }
 
@@ -82,14 +82,14 @@ open class SearchBarView @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.SearchBarView) { typedArray ->
                 setHint(typedArray.getResourceId(R.styleable.SearchBarView_hint, 0))
                 typedArray.getResourceId(R.styleable.SearchBarView_background, 0).takeIf { it > 0 }?.let {
-                    findViewById<ViewGroup>(R.id.searchLayout).setBackgroundResource(it)
+                    findViewById<ViewGroup>(R.id.searchLayout)!!.setBackgroundResource(it)
                 }
             }
         }
     }
 
     private fun initSearchViews() {
-        val clearSearchView = findViewById<ImageView>(R.id.clearSearch)
+        val clearSearchView = findViewById<ImageView>(R.id.clearSearch)!!
 
         // The search key bypasses the debounce and reports the current text immediately.
         searchField?.setOnEditorActionListener(EditorInfo.IME_ACTION_SEARCH) {
@@ -100,13 +100,13 @@ open class SearchBarView @JvmOverloads constructor(
 
         // The listener is attached when the observable is subscribed; every change updates the
         // clear icon and emits the text.
-        doAsync(Observable.create<String> { emitter: ObservableEmitter<String> ->
+        Observable.create<String> { emitter: ObservableEmitter<String> ->
             searchField?.addTextChangedListener(onTextChangedEvent = { text, _, _, _ ->
                 clearSearchView.visibility = if (!text.isNullOrEmpty()) View.VISIBLE else View.GONE
                 emitter.onNext(text?.toString() ?: "")
             })
         }.debounce(SEARCH_INPUT_DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged())
+                .distinctUntilChanged().doAsync()
                 .subscribe(object : SimpleDisposableObserver<String>() {
                     override fun onNext(t: String) {
                         performSearch(t)

@@ -13,7 +13,7 @@ class SpinnerLayout @JvmOverloads constructor(context: Context, attrs: Attribute
      * Passing true attaches the inflated layout to this view, so the binding must exist before
      * init reads it; keep this declaration above the init block.
      */
-    private val binding = LayoutHintspinnerBinding.inflate(inflater, this, true)
+    private val binding = LayoutHintspinnerBinding.inflate(inflater(), this, true)
 
     init {
         initAttrs(attrs)

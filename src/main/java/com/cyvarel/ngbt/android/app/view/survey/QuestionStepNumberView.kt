@@ -22,7 +22,7 @@ class QuestionStepNumberView @JvmOverloads constructor(context: Context, attrs: 
             updateViews()
         }
 
-    private val binding = ViewCurrentQuestionNumberBinding.inflate(inflater, this, true)
+    private val binding = ViewCurrentQuestionNumberBinding.inflate(inflater(), this, true)
 
     private fun updateViews() {
         updateStepNumbers()

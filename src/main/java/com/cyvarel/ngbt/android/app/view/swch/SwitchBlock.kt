@@ -156,7 +156,7 @@ open class SwitchBlock @JvmOverloads constructor(
 
     private fun initAttrs(attrs: AttributeSet?) {
         context?.let {
-            obtainStyledAttributes(it, attrs, R.styleable.SwitchBlock) { typedArray -> initAttrs(typedArray) }
+            it.obtainStyledAttributes(attrs, R.styleable.SwitchBlock) { typedArray -> initAttrs(typedArray) }
         }
     }
 

@@ -29,7 +29,7 @@ class SwitchBlockMultiSelect @JvmOverloads constructor(context: Context, attrs: 
      * Objects not found in associatedObjects are skipped; nothing changes when associatedObjects
      * is null.
      */
-    fun <T> setCheckedObjects(objects: List<T>) {
+    fun <T : Any> setCheckedObjects(objects: List<T>) {
         if (associatedObjects != null) {
             checkedPositions.clear()
             for (obj in objects) {

@@ -29,7 +29,7 @@ open class BaseDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            isClosableAfterCollapse = it.getBoolean(BaseDialogBuilder.CLOSABLE_AFTER_COLLAPSE, isClosableAfterCollapse)
+            isClosableAfterCollapse = it.getBoolean(CLOSABLE_AFTER_COLLAPSE, isClosableAfterCollapse)
         }
     }
 
@@ -45,5 +45,21 @@ open class BaseDialogFragment : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         dismissListener?.onDismiss(dialog)
+    }
+
+    /**
+     * The argument keys the builders write, for the dialogs that read them.
+     */
+    companion object {
+        const val TITLE_RES = BaseDialogBuilder.TITLE_RES
+        const val TITLE = BaseDialogBuilder.TITLE
+        const val MESSAGE_RES = BaseDialogBuilder.MESSAGE_RES
+        const val MESSAGE = BaseDialogBuilder.MESSAGE
+        const val IS_MESSAGE_HTML = BaseDialogBuilder.IS_MESSAGE_HTML
+        const val POSITIVE_BUTTON_NAME_RES = BaseDialogBuilder.POSITIVE_BUTTON_NAME_RES
+        const val NEGATIVE_BUTTON_NAME_RES = BaseDialogBuilder.NEGATIVE_BUTTON_NAME_RES
+        const val IS_TOUCHABLE_OUTSIDE = BaseDialogBuilder.IS_TOUCHABLE_OUTSIDE
+        const val IS_CANCELABLE = BaseDialogBuilder.IS_CANCELABLE
+        const val CLOSABLE_AFTER_COLLAPSE = BaseDialogBuilder.CLOSABLE_AFTER_COLLAPSE
     }
 }

@@ -3,7 +3,7 @@ package com.cyvarel.ngbt.android.app.utils.download
 import android.app.DownloadManager
 import android.content.Context
 import android.content.IntentFilter
-import androidx.core.content.ContextCompat
+import android.os.Build
 import java.io.File
 
 /**
@@ -32,8 +32,12 @@ class DownloadWatcher(private val callback: DownloadCallback) {
             }
         }.also {
             // DownloadManager runs in another process, so the receiver must accept its broadcast.
-            ContextCompat.registerReceiver(context, it, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                ContextCompat.RECEIVER_EXPORTED)
+            val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(it, filter, Context.RECEIVER_EXPORTED)
+            } else {
+                context.registerReceiver(it, filter)
+            }
         }
     }
 

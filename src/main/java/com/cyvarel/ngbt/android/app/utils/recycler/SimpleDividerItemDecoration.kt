@@ -1,6 +1,7 @@
 package com.cyvarel.ngbt.android.app.utils.recycler
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.cyvarel.ngbt.android.app.R

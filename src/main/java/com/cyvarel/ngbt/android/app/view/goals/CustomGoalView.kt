@@ -101,7 +101,7 @@ class CustomGoalView @JvmOverloads constructor(
         // list skips the days setup.
         params?.first { it.componentType == ProfilingGoalParameterComponentType.DAYS_SWITCH }
             ?.let {
-                binding.goalDaysView.setDays(it, surveyType?.getColorRes())
+                binding.goalDaysView.setDays(it, surveyType?.colorRes)
                 // The baseline is read back from the switch after setDays, so it holds exactly
                 // what the switch reports for the default value.
                 initialGoalState[DAYS] = binding.goalDaysView.getDaysSwitchParameter()

@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -40,10 +41,11 @@ class DayView @JvmOverloads constructor(
     }
 
     /**
-     * A null colour keeps the previous one (the app's primary colour by default).
+     * The colour resource of a chosen day; null keeps the previous one (the app's primary colour
+     * by default).
      */
-    fun setSelectedColor(@ColorInt color: Int?) {
-        color?.let { selectedColor = it }
+    fun setSelectedColor(@ColorRes colorRes: Int?) {
+        colorRes?.let { selectedColor = ContextCompat.getColor(context, it) }
     }
 
     fun setDaySelected(isSelected: Boolean, @DrawableRes backgroundRes: Int? = null) {

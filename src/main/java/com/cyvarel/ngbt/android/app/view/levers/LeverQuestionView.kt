@@ -18,7 +18,7 @@ abstract class LeverQuestionView @JvmOverloads constructor(
     var answersChangeListener: ((LeverQuestionEntity) -> Unit)? = null
     protected var question: LeverQuestionEntity? = null
 
-    protected abstract fun getButtonLayoutRes(): Int
+    protected abstract val buttonLayoutRes: Int
     protected abstract fun getButtonsGroup(): ViewGroup
     protected abstract fun getLeverQuestionText(): TextView
 
@@ -32,7 +32,7 @@ abstract class LeverQuestionView @JvmOverloads constructor(
         // Buttons are added in ascending answer order, and each one's checked state is restored
         // from the answer after it has been added to the group.
         question.answers.sortedBy { it.order }.forEach {
-            val buttonView = LayoutInflater.from(context).inflate(getButtonLayoutRes(), getButtonsGroup(), false)
+            val buttonView = LayoutInflater.from(context).inflate(buttonLayoutRes, getButtonsGroup(), false)
             (buttonView as? TextView)?.text = it.name
             // Each button keeps its answer's option id so clicks can be mapped back
             buttonView.tag = it.optionId

@@ -33,9 +33,9 @@ class MyProfilePresenter @Inject constructor(application: Application,
     override fun onTileClick(tileKey: String) {
         when {
             // If the view is detached, the click is dropped instead of falling through to super.
-            tileKey == "WELLNESS_PERSONALITY" && WhiteLabelUtils.isOptifast -> (view
+            tileKey == "WELLNESS_PERSONALITY" && WhiteLabelUtils.isOptifast() -> (view
                     ?: return).informAboutFutureFeature(R.string.wellness_personality_popup_message)
-            tileKey == "GOALS" && WhiteLabelUtils.isOptifast -> (view
+            tileKey == "GOALS" && WhiteLabelUtils.isOptifast() -> (view
                     ?: return).informAboutFutureFeature(R.string.goals_popup_message)
             else -> super.onTileClick(tileKey)
         }

@@ -8,7 +8,7 @@ import com.cyvarel.ngbt.android.app.network.entity.media.FitnessLevelType
  * Implementers supply levels; the helpers below format or check them for display.
  */
 interface FitnessLevelsUiName {
-    var levels: List<FitnessLevelType>?
+    val levels: List<FitnessLevelType>?
 
     fun getFitnessLevelsUiName(context: Context): String =
         levels?.let {

@@ -22,9 +22,17 @@ object LogUtils {
         if (LOGGING_ENABLED) Log.d(tag, message.orEmpty())
     }
 
+    /**
+     * With [isShowCaller] the message starts with the calling file and line, e.g.
+     * "(LoginPresenter.kt:42) ...".
+     */
     @JvmStatic
-    fun i(tag: String, message: String?) {
-        if (LOGGING_ENABLED) Log.i(tag, message.orEmpty())
+    @JvmOverloads
+    fun i(tag: String, message: String?, isShowCaller: Boolean = false) {
+        if (LOGGING_ENABLED) {
+            val caller = if (isShowCaller) Throwable().stackTrace.getOrNull(1)?.let { "(${it.fileName}:${it.lineNumber}) " } else null
+            Log.i(tag, caller.orEmpty() + message.orEmpty())
+        }
     }
 
     @JvmStatic

@@ -2,70 +2,56 @@ package com.cyvarel.ngbt.android.app.utils
 
 object WhiteLabelUtils {
     @JvmStatic
-    val isVhpgo: Boolean
-        get() = "optifast".isEmpty()
+    fun isVhpgo(): Boolean = "optifast".isEmpty()
 
     @JvmStatic
-    val isOptifast: Boolean
-        get() = hasWhiteLabelPrefix("optifast")
+    fun isOptifast(): Boolean = hasWhiteLabelPrefix("optifast")
 
     @JvmStatic
-    val isChaise: Boolean
-        get() = hasWhiteLabelPrefix("chaise")
+    fun isChaise(): Boolean = hasWhiteLabelPrefix("chaise")
 
     @JvmStatic
-    val isModulife: Boolean
-        get() = hasWhiteLabelPrefix("modulife")
+    fun isModulife(): Boolean = hasWhiteLabelPrefix("modulife")
 
     @JvmStatic
-    val isUnCraveRx: Boolean
-        get() = hasWhiteLabelPrefix("uncraverx")
+    fun isUnCraveRx(): Boolean = hasWhiteLabelPrefix("uncraverx")
 
     @JvmStatic
-    val isFFC: Boolean
-        get() = hasWhiteLabelPrefix("ffc")
+    fun isFFC(): Boolean = hasWhiteLabelPrefix("ffc")
 
     @JvmStatic
-    val isObalon: Boolean
-        get() = hasWhiteLabelPrefix("obalon")
+    fun isObalon(): Boolean = hasWhiteLabelPrefix("obalon")
 
     @JvmStatic
-    val isFertilligence: Boolean
-        get() = hasWhiteLabelPrefix("fertilligence")
+    fun isFertilligence(): Boolean = hasWhiteLabelPrefix("fertilligence")
 
     @JvmStatic
-    val isNeuropeak: Boolean
-        get() = hasWhiteLabelPrefix("neuropeak")
+    fun isNeuropeak(): Boolean = hasWhiteLabelPrefix("neuropeak")
 
     @JvmStatic
-    val isGBG: Boolean
-        get() = hasWhiteLabelPrefix("gbg")
+    fun isGBG(): Boolean = hasWhiteLabelPrefix("gbg")
 
     @JvmStatic
-    val isHealthierWeight: Boolean
-        get() = hasWhiteLabelPrefix("hwuk")
+    fun isHealthierWeight(): Boolean = hasWhiteLabelPrefix("hwuk")
 
     @JvmStatic
-    val isGoFurther: Boolean
-        get() = hasWhiteLabelPrefix("goFurtherHealth")
+    fun isGoFurther(): Boolean = hasWhiteLabelPrefix("goFurtherHealth")
 
     @JvmStatic
-    val isWLC: Boolean
-        get() = hasWhiteLabelPrefix("wlc")
+    fun isWLC(): Boolean = hasWhiteLabelPrefix("wlc")
 
     @JvmStatic
-    val isNeedSalesForceStatistics: Boolean
-        get() = isHealthierWeight || isGBG || isWLC
+    fun isNeedSalesForceStatistics(): Boolean = isHealthierWeight() || isGBG() || isWLC()
 
     @JvmStatic
     fun hasOnboardingTour(): Boolean {
-        return isVhpgo ||
-                isNeuropeak ||
-                isGBG ||
-                isHealthierWeight ||
-                isGoFurther ||
-                isModulife ||
-                isWLC
+        return isVhpgo() ||
+                isNeuropeak() ||
+                isGBG() ||
+                isHealthierWeight() ||
+                isGoFurther() ||
+                isModulife() ||
+                isWLC()
     }
 
     @JvmStatic

@@ -17,14 +17,14 @@ class MealPlansListFragment : BaseMediaListFragment() {
     override fun getToolbarTitleRes(): Int {
         // Fertilligence builds show the meal-planning recipe title; every other build shows the
         // generic meal plans title.
-        return if (WhiteLabelUtils.isFertilligence) R.string.recipes_category_meal_planing else R.string.media_library_meal_plans_title
+        return if (WhiteLabelUtils.isFertilligence()) R.string.recipes_category_meal_planing else R.string.media_library_meal_plans_title
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Modulife builds hide the filter block, although a sticky filter event, if one exists,
         // still shapes the request.
-        if (WhiteLabelUtils.isModulife) {
+        if (WhiteLabelUtils.isModulife()) {
             binding.filterBlock.visibility = View.GONE
         }
     }

@@ -18,7 +18,7 @@ class NutritionListFragment : BaseMediaListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Modulife hides the filter UI, but any sticky filter event still affects the request.
-        if (WhiteLabelUtils.isModulife) {
+        if (WhiteLabelUtils.isModulife()) {
             binding.filterBlock.visibility = View.GONE
         }
     }

@@ -22,7 +22,7 @@ class DialogListMutableLiveDataStore(dialogItemsLiveData: LiveData<PagedList<Dia
      * comes back.
      */
     override val lightMessage = SingleLiveEvent<Int>()
-    override val progress: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    override val progress: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     /**
      * These are MediatorLiveData, so other sources, such as the data source's state, can be added
      * to them.

@@ -140,7 +140,7 @@ class RegistrationStep4Presenter @Inject constructor(
     }
 
     internal fun setDefaultState(patientSettings: PatientSettings) {
-        if (WhiteLabelUtils.isFFC) {
+        if (WhiteLabelUtils.isFFC()) {
             // Returns early when no match is found, so an existing state is kept, unlike the
             // country default.
             val state = patientSettings.stateList?.find { it.key == "Alabama" } ?: return

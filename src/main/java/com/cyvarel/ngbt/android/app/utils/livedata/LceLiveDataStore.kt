@@ -8,5 +8,5 @@ import com.cyvarel.ngbt.android.app.enums.LoadingState
  */
 interface LceLiveDataStore : LiveDataStore {
     val loadingState: LiveData<LoadingState>
-    val error: LiveData<Throwable>
+    val error: LiveData<out Throwable?>
 }

@@ -80,7 +80,7 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
 
     fun <T : SpinnerItem<*>> update(
         collection: Collection<T>,
-        comparator: Comparator<T>?,
+        comparator: Comparator<in T>?,
         formatter: SpinnerFormatter<T>?,
         item: SpinnerItem<*>?
     ) {
@@ -89,7 +89,7 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
 
     fun <T : SpinnerItem<*>> update(
         items: Collection<T>,
-        itemComparator: Comparator<T>?,
+        itemComparator: Comparator<in T>?,
         nameFormatter: SpinnerFormatter<T>?,
         selectedItem: String?
     ) {
@@ -98,7 +98,7 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
 
     fun <T : SpinnerItem<*>> update(
         collection: Collection<T>,
-        comparator: Comparator<T>?,
+        comparator: Comparator<in T>?,
         formatter: SpinnerFormatter<T>?,
         defItemId: String?,
         isSilent: Boolean = false
@@ -125,7 +125,7 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
 
     fun <T : SpinnerItem<*>> updateSilent(
         collection: Collection<T>,
-        comparator: Comparator<T>?,
+        comparator: Comparator<in T>?,
         formatter: SpinnerFormatter<T>?,
         item: SpinnerItem<*>?
     ) {
@@ -134,7 +134,7 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
 
     fun <T : SpinnerItem<*>> updateSilent(
         collection: Collection<T>,
-        comparator: Comparator<T>?,
+        comparator: Comparator<in T>?,
         formatter: SpinnerFormatter<T>?,
         defItemId: String?
     ) {

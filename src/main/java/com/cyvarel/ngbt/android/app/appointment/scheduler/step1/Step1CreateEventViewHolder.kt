@@ -176,8 +176,8 @@ class Step1CreateEventViewHolder(private val binding: FragmentStep1CreateEventBi
     }
 
     private fun setSwitchBlocksSelectionListener() {
-        switchBlockType         .setSelectionChangedListener( switchSelectionChangedListener)
-        switchBlockCommunication.setSelectionChangedListener( switchSelectionChangedListener)
+        switchBlockType         .selectionChangedListener = switchSelectionChangedListener
+        switchBlockCommunication.selectionChangedListener = switchSelectionChangedListener
     }
 
     private fun setSpinnersSelectionListener() {
@@ -188,21 +188,21 @@ class Step1CreateEventViewHolder(private val binding: FragmentStep1CreateEventBi
     private fun initSwitchBlocksAssociatedObjects() {
         // List order fixes which toggle button maps to which ClassType, and the buttonsVisibility
         // flags rely on that same order.
-        switchBlockType         .setAssociatedObjects(listOf(
+        switchBlockType         .associatedObjects = (listOf(
             ClassType.NUTRITION     ,
             ClassType.FITNESS       ,
             ClassType.OTHER
         ))
         // UNDEFINED is the value reported when nothing is checked. Listeners must handle it as
         // well as the listed types.
-        switchBlockType         .setAbsentObject(ClassType.UNDEFINED)
+        switchBlockType         .absentObject = (ClassType.UNDEFINED)
 
-        switchBlockCommunication.setAssociatedObjects(listOf(
+        switchBlockCommunication.associatedObjects = (listOf(
             CommunicationType.VIDEO_CHAT,
             CommunicationType.PHONE_CALL
         ))
         // The same rule applies here: UNDEFINED stands for no communication type selected.
-        switchBlockCommunication.setAbsentObject(CommunicationType.UNDEFINED)
+        switchBlockCommunication.absentObject = (CommunicationType.UNDEFINED)
     }
 
     private fun initSwitchBlocksButtons() {

@@ -53,10 +53,10 @@ class FitnessSelectionFragment : BaseSelectionFilterFragment() {
     private fun initSwitchMinutes() {
         binding.switchMinutes.run {
             visibility = View.VISIBLE
-            setSelectionChangedListener { _, _ -> onDurationChanged() }
+            selectionChangedListener = { _, _ -> onDurationChanged() }
             // The checked states are restored from the event only after the associated objects are
             // set, since checked objects are matched against that list.
-            setAssociatedObjects(listOf(MediaDurationType.UNDER_10, MediaDurationType.RANGE_FROM_10_TO_20,
+            associatedObjects = (listOf(MediaDurationType.UNDER_10, MediaDurationType.RANGE_FROM_10_TO_20,
                     MediaDurationType.RANGE_FROM_20_TO_30, MediaDurationType.MORE_30))
             setCheckedObjects(filterEvent.durationTypes)
         }
@@ -65,8 +65,8 @@ class FitnessSelectionFragment : BaseSelectionFilterFragment() {
     private fun initSwitchLevel() {
         binding.switchLevel.run {
             visibility = View.VISIBLE
-            setSelectionChangedListener { _, _ -> onLevelChanged() }
-            setAssociatedObjects(listOf(FitnessLevelType.BEGINNER, FitnessLevelType.INTERMEDIATE,
+            selectionChangedListener = { _, _ -> onLevelChanged() }
+            associatedObjects = (listOf(FitnessLevelType.BEGINNER, FitnessLevelType.INTERMEDIATE,
                     FitnessLevelType.ADVANCED))
             setCheckedObjects(filterEvent.levelTypes)
         }
@@ -75,12 +75,12 @@ class FitnessSelectionFragment : BaseSelectionFilterFragment() {
     private fun onDurationChanged() {
         // A null result from the switch is stored as an empty list, so the event never holds null
         // durations.
-        filterEvent.durationTypes = binding.switchMinutes.checkedObjects ?: emptyList()
+        filterEvent.durationTypes = binding.switchMinutes.getCheckedObjects() ?: emptyList()
         onFilterChanged()
     }
 
     private fun onLevelChanged() {
-        filterEvent.levelTypes = binding.switchLevel.checkedObjects ?: emptyList()
+        filterEvent.levelTypes = binding.switchLevel.getCheckedObjects() ?: emptyList()
         onFilterChanged()
     }
 

@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.math.max
-import kotlin.math.rint
+import java.lang.Math.rint
 
 private const val MAX_NO_RESIZING_SIDE_SIZE = 500
 private const val DEFAULT_JPEG_QUALITY = 90

@@ -121,7 +121,7 @@ object DialogUtils {
             .from(context)
             .inflate(R.layout.progress_dialog_layout, null)
         if (!message.isNullOrEmpty()) {
-            layout.findViewById<TextView>(R.id.message).apply {
+            layout.findViewById<TextView>(R.id.message)!!.apply {
                 visibility = View.VISIBLE
                 text = message
             }

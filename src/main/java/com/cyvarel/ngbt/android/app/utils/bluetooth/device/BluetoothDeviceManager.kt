@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.core.content.ContextCompat
+import android.os.Build
 import com.cyvarel.ngbt.android.app.utils.LogUtils
 import com.cyvarel.ngbt.android.app.utils.bluetooth.device.BluetoothDeviceSearchState.START
 import com.cyvarel.ngbt.android.app.utils.bluetooth.device.BluetoothDeviceSearchState.STOP
@@ -141,7 +141,12 @@ abstract class BluetoothDeviceManager(
     context?.let {
       // Not exported: only broadcasts from this app, such as the device service, can reach this
       // receiver.
-      ContextCompat.registerReceiver(it, gattUpdateReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+      // (The flag exists from Android 13; before it an app's receivers take no such flag.)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        it.registerReceiver(gattUpdateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+      } else {
+        it.registerReceiver(gattUpdateReceiver, intentFilter)
+      }
     }
   }
 

@@ -32,8 +32,8 @@ open class MediaLibraryActivity : BaseActivity() {
             IntentUtil.getIntent(
                 context = context,
                 activityClass = MediaLibraryActivity::class.java,
-                fragmentToOpenClass = MediaLibraryParentFragment::class.java,
-                arguments = bundleOf(
+                fragmentClass = MediaLibraryParentFragment::class.java,
+                args = bundleOf(
                     "MEDIA_TYPE_EXTRA_KEY" to mediaType,
                     "MEDIA_TAGS_ENTITY_EXTRA_KEY" to mediaTagsEntity
                 )

@@ -27,18 +27,18 @@ class LoginActivity: BaseActivity() {
         fun getIntent(context: Context, isRooted: Boolean = false): Intent =
             IntentUtil.getIntent(
                 context = context,
-                openedActivity = LoginActivity::class.java,
-                openedFragment = LoginFragment::class.java,
-                extras = isRooted.toBundle(key = IS_DEVICE_ROOTED)
+                activityClass = LoginActivity::class.java,
+                fragmentClass = LoginFragment::class.java,
+                args = isRooted.toBundle(key = IS_DEVICE_ROOTED)
             )
 
         @JvmStatic
         fun getTokenExpiredIntent(context: Context, error4xxEntity: Error4xxEntity?): Intent =
             IntentUtil.getIntent(
                 context = context,
-                openedActivity = LoginActivity::class.java,
-                openedFragment = LoginFragment::class.java,
-                extras = bundleOf(UNAUTHORISED_ERROR_KEY to error4xxEntity)
+                activityClass = LoginActivity::class.java,
+                fragmentClass = LoginFragment::class.java,
+                args = bundleOf(UNAUTHORISED_ERROR_KEY to error4xxEntity)
             )
     }
 

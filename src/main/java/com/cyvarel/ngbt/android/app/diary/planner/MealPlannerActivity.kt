@@ -29,9 +29,9 @@ open class MealPlannerActivity : BaseActivity() {
             selectedDate: Calendar? = null
         ) = IntentUtil.getIntent(
             context = context,
-            activity = MealPlannerActivity::class.java,
-            fragment = MealPlannerFragment::class.java,
-            extras = bundleOf(DATE_MILLIS_EXTRA to selectedDate?.timeInMillis)
+            activityClass = MealPlannerActivity::class.java,
+            fragmentClass = MealPlannerFragment::class.java,
+            args = bundleOf(DATE_MILLIS_EXTRA to selectedDate?.timeInMillis)
         )
     }
 }

@@ -23,7 +23,7 @@ class MyNutritionFactsActivity : BaseActivity() {
         fun getIntent(context: Context) =
             IntentUtil.getIntent(
                 context = context,
-                activity = MyNutritionFactsActivity::class.java,
-                fragment = MyNutritionFactsFragment::class.java)
+                activityClass = MyNutritionFactsActivity::class.java,
+                fragmentClass = MyNutritionFactsFragment::class.java)
     }
 }

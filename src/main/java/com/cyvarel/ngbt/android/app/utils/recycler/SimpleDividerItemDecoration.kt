@@ -1,6 +1,7 @@
 package com.cyvarel.ngbt.android.app.utils.recycler
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.cyvarel.ngbt.android.app.R
@@ -16,7 +17,7 @@ class SimpleDividerItemDecoration(context: Context,
      * divider with no drawable.
      */
     init {
-        val drawable = Objects.requireNonNull(ContextCompat.getDrawable(context, drawableId),
+        val drawable = Objects.requireNonNull<Drawable>(ContextCompat.getDrawable(context, drawableId),
             "Can't found drawable resource")
         setDrawable(drawable)
     }

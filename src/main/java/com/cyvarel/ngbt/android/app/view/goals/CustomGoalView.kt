@@ -81,7 +81,7 @@ class CustomGoalView @JvmOverloads constructor(
     fun getCustomGoalEntity(): CustomGoalEntity {
         return CustomGoalEntity(
             title = binding.goalTitle.value,
-            insight = binding.goalInsight.value,
+            statement = binding.goalInsight.value,
             parameters = customGoalParameter?.let { listOf(it) }
         )
     }
@@ -101,7 +101,7 @@ class CustomGoalView @JvmOverloads constructor(
         // list skips the days setup.
         params?.first { it.componentType == ProfilingGoalParameterComponentType.DAYS_SWITCH }
             ?.let {
-                binding.goalDaysView.setDays(it, surveyType?.getColorRes())
+                binding.goalDaysView.setDays(it, surveyType?.colorRes)
                 // The baseline is read back from the switch after setDays, so it holds exactly
                 // what the switch reports for the default value.
                 initialGoalState[DAYS] = binding.goalDaysView.getDaysSwitchParameter()
@@ -112,8 +112,8 @@ class CustomGoalView @JvmOverloads constructor(
         initialGoalState[TITLE] = title
         initialGoalState[INSIGHT] = insight
 
-        binding.goalTitle.value = title
-        binding.goalInsight.value = insight
+        binding.goalTitle.setValue(title)
+        binding.goalInsight.setValue(insight)
     }
 
     private fun checkIfValid(): Boolean {

@@ -21,7 +21,9 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
     var selectedSpinnerItem: SpinnerItem<*>? = null
         private set
 
-    var selectionChangedListener: SelectionChangedListener? = null
+    private var selectionChangedListener: SelectionChangedListener? = null
+
+    fun setSelectionChangedListener(listener: SelectionChangedListener?) { selectionChangedListener = listener }
 
     protected var dropDown: Int = 0
     protected var defName: CharSequence? = null
@@ -78,7 +80,7 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
 
     fun <T : SpinnerItem<*>> update(
         collection: Collection<T>,
-        comparator: Comparator<T>?,
+        comparator: Comparator<in T>?,
         formatter: SpinnerFormatter<T>?,
         item: SpinnerItem<*>?
     ) {
@@ -86,17 +88,17 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
     }
 
     fun <T : SpinnerItem<*>> update(
-        collection: Collection<T>,
-        comparator: Comparator<T>?,
-        formatter: SpinnerFormatter<T>?,
-        s: String?
+        items: Collection<T>,
+        itemComparator: Comparator<in T>?,
+        nameFormatter: SpinnerFormatter<T>?,
+        selectedItem: String?
     ) {
-        update(collection, comparator, formatter, s, false)
+        update(items, itemComparator, nameFormatter, selectedItem, false)
     }
 
     fun <T : SpinnerItem<*>> update(
         collection: Collection<T>,
-        comparator: Comparator<T>?,
+        comparator: Comparator<in T>?,
         formatter: SpinnerFormatter<T>?,
         defItemId: String?,
         isSilent: Boolean = false
@@ -123,7 +125,7 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
 
     fun <T : SpinnerItem<*>> updateSilent(
         collection: Collection<T>,
-        comparator: Comparator<T>?,
+        comparator: Comparator<in T>?,
         formatter: SpinnerFormatter<T>?,
         item: SpinnerItem<*>?
     ) {
@@ -132,7 +134,7 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
 
     fun <T : SpinnerItem<*>> updateSilent(
         collection: Collection<T>,
-        comparator: Comparator<T>?,
+        comparator: Comparator<in T>?,
         formatter: SpinnerFormatter<T>?,
         defItemId: String?
     ) {

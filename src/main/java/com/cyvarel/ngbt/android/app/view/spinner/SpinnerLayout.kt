@@ -13,7 +13,7 @@ class SpinnerLayout @JvmOverloads constructor(context: Context, attrs: Attribute
      * Passing true attaches the inflated layout to this view, so the binding must exist before
      * init reads it; keep this declaration above the init block.
      */
-    private val binding = LayoutHintspinnerBinding.inflate(inflater, this, true)
+    private val binding = LayoutHintspinnerBinding.inflate(inflater(), this, true)
 
     init {
         initAttrs(attrs)
@@ -43,5 +43,5 @@ class SpinnerLayout @JvmOverloads constructor(context: Context, attrs: Attribute
      * The binding holds a typed spinner, so callers get it with a star-projected item type and
      * must cast to use a concrete item type.
      */
-    fun getSpinner() = binding.hintSpinner as HintSpinner<*>
+    val spinner get() = binding.hintSpinner as HintSpinner<*>
 }

@@ -15,6 +15,7 @@ import com.cyvarel.ngbt.android.app.databinding.FragmentEditProgressToProcedureB
 import com.cyvarel.ngbt.android.app.databinding.FragmentMessageAttachmentsBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentModulifeOnboardingTrackersBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentMyDocumentsBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentMyDocumentsPreviewBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentNewQuestionBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentOnboardingTilePageBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentOnboardingTwoTilesPageBindingImpl;
@@ -36,6 +37,7 @@ import com.cyvarel.ngbt.android.app.databinding.ItemProgramProgressBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemProgressToProcedureInfoBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemServerBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemTileWithCounterBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.LayoutConversationNewMessageBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -68,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTMODULIFEONBOARDINGTRACKERS = 8;
 
   private static final int LAYOUT_FRAGMENTMYDOCUMENTS = 9;
+
+  private static final int LAYOUT_FRAGMENTMYDOCUMENTSPREVIEW = 31;
 
   private static final int LAYOUT_FRAGMENTNEWQUESTION = 10;
 
@@ -111,7 +115,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTILEWITHCOUNTER = 30;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_LAYOUTCONVERSATIONNEWMESSAGE = 32;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_appointment_chat, LAYOUT_FRAGMENTAPPOINTMENTCHAT);
@@ -123,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_message_attachments, LAYOUT_FRAGMENTMESSAGEATTACHMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_trackers, LAYOUT_FRAGMENTMODULIFEONBOARDINGTRACKERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_my_documents, LAYOUT_FRAGMENTMYDOCUMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_my_documents_preview, LAYOUT_FRAGMENTMYDOCUMENTSPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_new_question, LAYOUT_FRAGMENTNEWQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_tile_page, LAYOUT_FRAGMENTONBOARDINGTILEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_two_tiles_page, LAYOUT_FRAGMENTONBOARDINGTWOTILESPAGE);
@@ -144,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_progress_to_procedure_info, LAYOUT_ITEMPROGRESSTOPROCEDUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_server, LAYOUT_ITEMSERVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_tile_with_counter, LAYOUT_ITEMTILEWITHCOUNTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.layout_conversation_new_message, LAYOUT_LAYOUTCONVERSATIONNEWMESSAGE);
   }
 
   @Override
@@ -208,6 +216,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMyDocumentsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_documents is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYDOCUMENTSPREVIEW: {
+          if ("layout/fragment_my_documents_preview_0".equals(tag)) {
+            return new FragmentMyDocumentsPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_documents_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNEWQUESTION: {
           if ("layout/fragment_new_question_0".equals(tag)) {
@@ -335,6 +349,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tile_with_counter is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTCONVERSATIONNEWMESSAGE: {
+          if ("layout/layout_conversation_new_message_0".equals(tag)) {
+            return new LayoutConversationNewMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_conversation_new_message is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -400,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/fragment_appointment_chat_0", com.cyvarel.ngbt.android.app.R.layout.fragment_appointment_chat);
@@ -412,6 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_message_attachments_0", com.cyvarel.ngbt.android.app.R.layout.fragment_message_attachments);
       sKeys.put("layout/fragment_modulife_onboarding_trackers_0", com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_trackers);
       sKeys.put("layout/fragment_my_documents_0", com.cyvarel.ngbt.android.app.R.layout.fragment_my_documents);
+      sKeys.put("layout/fragment_my_documents_preview_0", com.cyvarel.ngbt.android.app.R.layout.fragment_my_documents_preview);
       sKeys.put("layout/fragment_new_question_0", com.cyvarel.ngbt.android.app.R.layout.fragment_new_question);
       sKeys.put("layout/fragment_onboarding_tile_page_0", com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_tile_page);
       sKeys.put("layout/fragment_onboarding_two_tiles_page_0", com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_two_tiles_page);
@@ -433,6 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_progress_to_procedure_info_0", com.cyvarel.ngbt.android.app.R.layout.item_progress_to_procedure_info);
       sKeys.put("layout/item_server_0", com.cyvarel.ngbt.android.app.R.layout.item_server);
       sKeys.put("layout/item_tile_with_counter_0", com.cyvarel.ngbt.android.app.R.layout.item_tile_with_counter);
+      sKeys.put("layout/layout_conversation_new_message_0", com.cyvarel.ngbt.android.app.R.layout.layout_conversation_new_message);
     }
   }
 }

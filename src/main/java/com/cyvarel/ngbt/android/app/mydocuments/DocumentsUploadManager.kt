@@ -77,7 +77,7 @@ class DocumentsUploadManager @Inject constructor(
     private fun uploadFiles(file: DocumentEntity): Single<Result<Unit>> {
         val part = prepareFilePart(file)
         // Serialization failure is logged and returned as a failed Single instead of throwing.
-        val json: RequestBody = try {
+        val json: RequestBody? = try {
             val documentBody = MyDocumentBody(file.attachmentType)
             RequestBodyUtils.createObjectRequestBody(jsonMapper, documentBody)
 
@@ -104,7 +104,7 @@ class DocumentsUploadManager @Inject constructor(
         val contentResolver = context.contentResolver
         // The MIME type comes from the content uri, while the bytes are read from the resolved
         // file path.
-        val typeString = contentResolver.getType(file.url.toUri())
+        val typeString = contentResolver.getType(file.url!!.toUri())
         if (typeString != null) {
             fileType = typeString.toMediaType()
         }

@@ -28,7 +28,7 @@ class MyDocumentUploadFileCreator @Inject constructor(
      */
     private fun getEntityFromUri(fileUri: Uri): FileValidationResult<DocumentEntity> {
         val entity = DocumentEntity()
-        entity.url = fileUri.toString()
+        entity.setUrl(fileUri.toString())
         entity.realPath = FilePathUtil.getRealUriForUpload(context, fileUri)?.path
         setNameAndSizeToEntity(fileUri, entity)
         var fileExtension = getFileExtension(fileUri, entity)
@@ -63,7 +63,7 @@ class MyDocumentUploadFileCreator @Inject constructor(
             } else {
                 "0"
             }
-            entity.name = fileName
+            entity.setName(fileName)
             entity.size = fileSize.toInt()
         }
     }

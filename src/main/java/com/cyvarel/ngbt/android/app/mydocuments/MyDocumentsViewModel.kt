@@ -65,7 +65,7 @@ class MyDocumentsViewModel @Inject constructor(private val requestExecutor: Requ
 
     fun loadData(pullToRefresh: Boolean) {
         // Always requests with argument 0; pullToRefresh only affects how loading is shown.
-        addDisposable(requestExecutor.execute(setupLoading(apiService.getMyDocuments(0),
+        addDisposable(requestExecutor.execute(apiService.getMyDocuments(0).setupLoading(
                 _liveDataStore, pullToRefresh),
                 object : ResponseCallback<MyDocumentsModel> {
                     override fun onSuccess(response: MyDocumentsModel) {
@@ -150,7 +150,7 @@ class MyDocumentsViewModel @Inject constructor(private val requestExecutor: Requ
 
 
     fun selectAttachmentFilesIntent(): Intent {
-        return uploadManager.getSelectAttachmentFilesIntent()
+        return uploadManager.selectAttachmentFilesIntent
     }
 
     fun isValidForUploading(fileUri: Uri) {

@@ -53,7 +53,7 @@ class ConversationViewModel @Inject constructor(
             // addNullableSource presumably skips.
             progress.addNullableSource(repositoryResult.switchMap {
                 it.loadingState.map { state ->
-                    if (state is Loaded<*>) false else null
+                    if (state is Loaded) false else null
                 }
             })
             error.addSource(repositoryResult.switchMap { it.error })
@@ -89,9 +89,9 @@ class ConversationViewModel @Inject constructor(
 
     fun sendMessage(attachmentsIds: List<Int>) {
         val messageBody = NewMessageBody(
-            dialogId = dialogPreviewEntity.value?.id,
+            id = dialogPreviewEntity.value?.id,
             body = _liveDataStore.conversationModel.value?.messageBody?.get(),
-            attachments = attachmentsIds
+            attachmentIds = attachmentsIds
         )
         // Disposes the current paging load so it cannot overlap the send; onSuccess starts a new
         // one through loadData(true).

@@ -33,13 +33,13 @@ class DialogListFragment : LceViewModelListFragment<DialogListViewModel, Fragmen
         super.onViewCreated(view, savedInstanceState)
         // The divider is hidden in the favorites-only list; onlyFavorites is already set by
         // initViewModel at this point.
-        binding.verticalDivider.isVisible = !viewModel.onlyFavorites
+        binding.verticalDivider.isVisible = !viewModel.getOnlyFavorites()
     }
 
     override fun initViewModel() {
         // Reads the favorites flag from the fragment arguments; it has to be set before data
         // loads, because it changes the list and the favorite behaviour.
-        viewModel.onlyFavorites = FragmentUtils.getBooleanArg(this, ONLY_FAVORITES)
+        viewModel.setOnlyFavorites(FragmentUtils.getBooleanArg(this, ONLY_FAVORITES))
     }
 
     override fun createAdapter() = DialogListAdapter(this)
@@ -47,7 +47,7 @@ class DialogListFragment : LceViewModelListFragment<DialogListViewModel, Fragmen
     override fun showLoading(isLoading: Boolean, isRefreshing: Boolean, isLoadMore: Boolean) {
         super.showLoading(isLoading, isRefreshing, isLoadMore)
         // Tells the adapter when a load-more is under way.
-        adapter?.setLoadMore(isLoadMore)
+        adapter?.isLoadMore = isLoadMore
     }
 
     override fun observeLiveData(owner: LifecycleOwner) {
@@ -91,7 +91,7 @@ class DialogListFragment : LceViewModelListFragment<DialogListViewModel, Fragmen
 
         // Removing a dialog from the favorites-only list needs a confirmation; in other lists the
         // favorite is changed right away.
-        if (viewModel.onlyFavorites) {
+        if (viewModel.getOnlyFavorites()) {
             DialogUtils.showDeleteFromFavoriteDialog(
                 R.string.conversation_delete_from_favorites_confirmation,
                 childFragmentManager

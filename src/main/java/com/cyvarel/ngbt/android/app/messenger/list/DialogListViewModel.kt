@@ -2,7 +2,8 @@ package com.cyvarel.ngbt.android.app.messenger.list
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.cyvarel.ngbt.android.app.base.LceViewModel
 import com.cyvarel.ngbt.android.app.base.datasource.DataSourceResult
 import com.cyvarel.ngbt.android.app.events.DialogFavoriteStateChangedEvent
@@ -41,7 +42,7 @@ class DialogListViewModel @Inject constructor(
      * same text; the refresh flag is passed as a lambda so the source reads it when it loads, not
      * when it is created.
      */
-    private val repositoryResult: LiveData<DataSourceResult<DialogItem>> = Transformations.map(searchQuery) { searchText ->
+    private val repositoryResult: LiveData<DataSourceResult<DialogItem>> = searchQuery.map { searchText ->
         repository.getDialogs(searchText, { isRefreshing })
     }
 
@@ -49,15 +50,15 @@ class DialogListViewModel @Inject constructor(
      * The paged list, loading state and error follow whichever source is current, so every search
      * swaps all three together.
      */
-    override val _liveDataStore = DialogListMutableLiveDataStore(Transformations.switchMap(repositoryResult) { it.pagedList })
+    override val _liveDataStore = DialogListMutableLiveDataStore(repositoryResult.switchMap { it.pagedList })
 
     init {
         // Must happen before any query is set, so the first data source is built with the tab
         // filter.
         repository.setOnlyFavorites(onlyFavorites)
         _liveDataStore.run {
-            loadingState.addSource(Transformations.switchMap(repositoryResult) { it.loadingState })
-            error.addSource(Transformations.switchMap(repositoryResult) { it.error })
+            loadingState.addSource(repositoryResult.switchMap { it.loadingState })
+            error.addSource(repositoryResult.switchMap { it.error })
         }
         // Register to receive EventBus events.
         EventBus.getDefault().register(this)

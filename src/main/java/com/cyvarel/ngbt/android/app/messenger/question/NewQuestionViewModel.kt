@@ -82,7 +82,7 @@ class NewQuestionViewModel @Inject constructor(
                         // The response list carries the results of both zipped requests; the
                         // modified flag is taken from it rather than from the question reply.
                         val isClientDetailsWasModified =
-                            MessengerResponseData(response).isClientDetailsWasModified()
+                            MessengerResponseData(response).isClientDetailsWasModified
                         // A missing recipient counts as UNDEFINED, so it gets the non-admin popup
                         // rule.
                         val roleType =

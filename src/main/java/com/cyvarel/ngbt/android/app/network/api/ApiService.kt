@@ -658,7 +658,7 @@ interface ApiService {
     fun deleteMedia(@Query("Id") id: String, @Query("ItemType") type: MediaItemType): Single<Response<Unit>>
 
     @GET("Patient/GetClientMedia")
-    fun getClientMedia(@Query("skip") skip: Int, @Query("take") take: Int, @Query("MediaType") mediaType: MediaType, @Query("Folder") folder: Int, @Query("searchString") searchString: String, @Query("SelectedLanguages") selectedLanguages: List<Language>, @Query("PhaseTags") phaseTypes: List<PhaseType>, @Query("FitnessLevels") fitnessLevelTypes: List<FitnessLevelType>, @Query("IndividualTypes") individualTypes: List<IndividualType>, @Query("Focuses") focuses: List<Int>, @Query("Meals") meals: List<Int>, @Query("VisualTags") visualTags: List<VisualTag>, @Query("Durations") durationTypes: List<MediaDurationType>, @Query("RecipeFolders") recipeFolders: List<Int>, @Query("SortBy") sortType: MediaSortType): Single<Response<List<MediaItemEntity>>>
+    fun getClientMedia(@Query("skip") skip: Int, @Query("take") take: Int, @Query("MediaType") mediaType: MediaType?, @Query("Folder") folder: Int, @Query("searchString") searchString: String, @Query("SelectedLanguages") selectedLanguages: List<Language>, @Query("PhaseTags") phaseTypes: List<PhaseType>?, @Query("FitnessLevels") fitnessLevelTypes: List<FitnessLevelType>?, @Query("IndividualTypes") individualTypes: List<IndividualType>?, @Query("Focuses") focuses: List<Int>, @Query("Meals") meals: List<Int>, @Query("VisualTags") visualTags: List<VisualTag>, @Query("Durations") durationTypes: List<MediaDurationType>?, @Query("RecipeFolders") recipeFolders: List<Int>, @Query("SortBy") sortType: MediaSortType): Single<Response<List<MediaItemEntity>>>
 
     @GET("Patient/GetStressTag")
     fun getStressTag(): Single<Response<MediaTagsEntity>>
@@ -679,7 +679,7 @@ interface ApiService {
     fun getRecipeItem(@Query("recipeId") recipeId: Int): Single<Response<MediaItemEntity>>
 
     @GET("Patient/GetClientMediaCount")
-    fun getClientMediaCount(@Query("MediaType") mediaType: MediaType, @Query("Folder") folder: Int, @Query("searchString") searchString: String, @Query("SelectedLanguages") selectedLanguages: List<Language>, @Query("PhaseTags") phaseTypes: List<PhaseType>, @Query("FitnessLevels") fitnessLevelTypes: List<FitnessLevelType>, @Query("IndividualTypes") individualTypes: List<IndividualType>, @Query("Focuses") focuses: List<Int>, @Query("Meals") meals: List<Int>, @Query("VisualTags") visualTags: List<VisualTag>, @Query("Durations") durationTypes: List<MediaDurationType>, @Query("RecipeFolders") recipeFolders: List<Int>): Single<Response<Int>>
+    fun getClientMediaCount(@Query("MediaType") mediaType: MediaType?, @Query("Folder") folder: Int, @Query("searchString") searchString: String, @Query("SelectedLanguages") selectedLanguages: List<Language>, @Query("PhaseTags") phaseTypes: List<PhaseType>?, @Query("FitnessLevels") fitnessLevelTypes: List<FitnessLevelType>?, @Query("IndividualTypes") individualTypes: List<IndividualType>?, @Query("Focuses") focuses: List<Int>, @Query("Meals") meals: List<Int>, @Query("VisualTags") visualTags: List<VisualTag>, @Query("Durations") durationTypes: List<MediaDurationType>?, @Query("RecipeFolders") recipeFolders: List<Int>): Single<Response<Int>>
 
     @GET("Patient/HasAccessToSelectedMediaLibraryCategory")
     fun hasAccessToSelectedMediaLibraryCategory(@Query("categoryType") type: MediaType): Single<Response<MediaSurveyInfoEntity>>
@@ -741,7 +741,7 @@ interface ApiService {
 
     @Multipart
     @POST("Patient/UploadAttachment")
-    fun uploadAttachment(@Part("attachmentJson") type: RequestBody, @Part file: MultipartBody.Part): Single<Response<Int>>
+    fun uploadAttachment(@Part("attachmentJson") type: RequestBody?, @Part file: MultipartBody.Part): Single<Response<Int>>
 
     @GET("Patient/GetMessengerAttachments")
     fun getMessengerAttachments(@Query("id") id: Int, @Query("isGroupEmail") isGroupEmail: Boolean): Single<Response<List<AttachmentEntity>>>

@@ -25,7 +25,7 @@ interface MyDocumentsService {
      */
     @Multipart
     @POST("Patient/AddMyDocument")
-    fun addMyDocument(@Part("documentJson") document: RequestBody, @Part file: MultipartBody.Part): Single<Response<Unit>>
+    fun addMyDocument(@Part("documentJson") document: RequestBody?, @Part file: MultipartBody.Part): Single<Response<Unit>>
 
     @DELETE("Patient/DeleteMyDocument")
     fun deleteDocument(@Query("documentId") id: Int): Single<Response<Unit>>

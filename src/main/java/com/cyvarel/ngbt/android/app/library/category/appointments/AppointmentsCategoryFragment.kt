@@ -14,7 +14,7 @@ class AppointmentsCategoryFragment : BaseCategoryFragment() {
     /**
      * Every tile key opens the same appointments list, whatever key is passed.
      */
-    override fun getMediaListFragmentClass(tileKey: String?): Class<AppointmentsListFragment> =
+    override fun getMediaListFragmentClass(tileKey: String): Class<AppointmentsListFragment> =
         AppointmentsListFragment::class.java
 
     override fun createPresenter(): AppointmentsCategoryPresenter =

@@ -19,14 +19,14 @@ class AppointmentsCategoryPresenter @Inject constructor(
     preferenceProvider: PreferenceProvider,
     requestExecutor: RequestExecutor,
     apiService: ApiService,
-    private val tileContentProvider: AppointmentsTileContentProvider
+    override val tileContentProvider: AppointmentsTileContentProvider
 ) :
     BaseCategoryPresenter(application, navigator, preferenceProvider, tileContentProvider, requestExecutor, apiService) {
 
     /**
      * Overridden as a no-op so the base check is skipped for the appointments category.
      */
-    override fun checkMyAppointmentsVisible(tileKeys: List<String>) {
+    override fun checkMyAppointmentsVisible(tileKeys: MutableList<String>) {
         // Intentionally empty for this category
     }
 
@@ -37,7 +37,7 @@ class AppointmentsCategoryPresenter @Inject constructor(
     override fun loadData(pullToRefresh: Boolean) {
         showLoading(pullToRefresh)
         requestExecutor.execute(
-            apiService.myAppointmentsCount,
+            apiService.getMyAppointmentsCount(),
             object : BaseLceResponseCallback<AppointmentsCountEntity>(this, pullToRefresh) {
                 override fun onSuccess(result: AppointmentsCountEntity) {
                     handleAppointmentsCountResult(result)
@@ -84,6 +84,4 @@ class AppointmentsCategoryPresenter @Inject constructor(
             )
         )
     }
-
-    override fun getTileContentProvider() = tileContentProvider
 }

@@ -31,7 +31,7 @@ abstract class BaseCategoryFragment :
     private var isReloadDataAfterOnStart = false
     override fun isReloadDataAfterOnStart(): Boolean = isReloadDataAfterOnStart
 
-    override fun createAdapter(): CategoryTileAdapter = CategoryTileAdapter(tileTheme, presenter as ListItemClickListener)
+    override fun createAdapter(): CategoryTileAdapter = CategoryTileAdapter(tileTheme, presenter)
 
     private var parentView: MediaLibraryParentView? = null
     private val isSearchAvailable: Boolean = true
@@ -97,7 +97,7 @@ abstract class BaseCategoryFragment :
         // An empty query does nothing. Otherwise the search opens the first tile's list, so at
         // least one tile key must remain.
         if (query.isNotEmpty()) {
-            presenter.onTileClick(presenter.tileKeys.first())
+            presenter.onTileClick(presenter.getTileKeys().first())
         }
     }
 

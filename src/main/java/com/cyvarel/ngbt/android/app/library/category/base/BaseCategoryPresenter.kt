@@ -40,11 +40,11 @@ abstract class BaseCategoryPresenter(application: Application,
         if (WhiteLabelUtils.isFertilligence()) FertilligenceCategoryTileColorSequence() else super.getTileColorSequence()
 
     fun getAppointmentsCount() {
-        requestExecutor.execute(apiService.myAppointmentsCount, object : ResponseCallback<AppointmentsCountEntity> {
+        requestExecutor.execute(apiService.getMyAppointmentsCount(), object : ResponseCallback<AppointmentsCountEntity> {
             override fun onSuccess(response: AppointmentsCountEntity?) {
                 // A null response or a null count leaves the counter at its previous value. Errors
                 // are ignored the same way.
-                response?.totalAppointmentsCount?.let { view?.updateAppointmentsCounter(it)}
+                response?.getTotalAppointmentsCount()?.let { view?.updateAppointmentsCounter(it)}
             }
 
             override fun onError(throwable: Throwable?) {}

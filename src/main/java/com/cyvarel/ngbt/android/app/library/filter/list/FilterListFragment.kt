@@ -29,9 +29,9 @@ abstract class FilterListFragment<E : BaseSelectableItem, V : BaseFilterLceView<
 
     protected var categoryFolderId: Int = -1
 
-    protected abstract fun isSingleSelected(): Boolean
+    protected abstract val isSingleSelected: Boolean
 
-    protected abstract fun getMediaType(): MediaType
+    protected abstract fun getMediaType(): MediaType?
 
     fun <T : SelectableItem> setItemsChangeListener(listener: SelectedItemsChangeListener<T>) {
         // Unchecked cast: T is erased at runtime, so a listener for another item type fails only
@@ -71,7 +71,7 @@ abstract class FilterListFragment<E : BaseSelectableItem, V : BaseFilterLceView<
         selectedItemsChangeListener?.let {
             // Selection is read from the adapter only while a listener is set; otherwise
             // selectedItems keeps its last value.
-            selectedItems = (adapter as SelectableListAdapter<E>).getCurrentSelectedItems()
+            selectedItems = (adapter as SelectableListAdapter<E>).currentSelectedItems.filterNotNull().toMutableList()
             it.onSelectedItemsChanged(selectedItems)
         }
     }
@@ -105,7 +105,7 @@ abstract class FilterListFragment<E : BaseSelectableItem, V : BaseFilterLceView<
     }
 
     override fun createAdapter(): SelectableListAdapter<E> {
-        return SelectableListAdapter(requireContext(), this, isSingleSelected())
+        return SelectableListAdapter(requireContext(), this, isSingleSelected)
     }
 
     companion object {

@@ -80,7 +80,7 @@ class AppointmentsSelectionFragment : BaseSelectionFilterFragment() {
     }
 
     private fun updateTypeText(checkedCount: Int) {
-        updateGroupText(binding.type,
+        binding.type.updateGroupText(
                 R.string.create_event_step1_switch_block_type,
                 R.string.media_filter_type_count, checkedCount)
     }

@@ -40,7 +40,7 @@ class RecipesSelectionFragment : BaseSelectionFilterFragment() {
         binding.meal.visibility = if (folderId != 23) View.VISIBLE else View.GONE
         // Focus is shown for every build except Modulife, while phase and mandatory food are shown
         // only for Modulife, so the two sets never appear together.
-        focusVisibility = !WhiteLabelUtils.isModulife()
+        setFocusVisibility(!WhiteLabelUtils.isModulife())
 
         updateMealText(filterEvent.mealItems.size)
         updateFocusText(filterEvent.focusItems.size)

@@ -39,6 +39,12 @@ class MediaItemEntity : FavoriteState, Serializable {
     @JsonProperty("Equipment")
     var equipment: String? = null
 
+    @JsonProperty("Duration")
+    var duration: Int = 0
+
+    @JsonProperty("VisualTags")
+    var visualTags: List<VisualTag> = emptyList()
+
     @get:JsonProperty("IsWatched")
     var isWatched: Boolean = false
 

@@ -18,11 +18,7 @@ class AppointmentsFilterFragment : FilterListFragment<IndividualFilterItem,
     /**
      * Never changed here, so appointment filters always allow several selections.
      */
-    private var isSingleSelected = false
-
-    override fun isSingleSelected(): Boolean {
-        return isSingleSelected
-    }
+    override var isSingleSelected = false
 
     override fun getMediaType(): MediaType {
         return mediaType

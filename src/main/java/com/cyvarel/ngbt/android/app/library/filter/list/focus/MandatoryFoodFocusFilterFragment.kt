@@ -8,7 +8,7 @@ class MandatoryFoodFocusFilterFragment : RecipesFocusFilterFragment() {
     /**
      * Narrows the recipe focus tags to the mandatory food tags before they reach the adapter.
      */
-    override fun setDataToAdapter(data: List<MediaTagFilterItem>) {
+    override fun setDataToAdapter(data: MutableList<MediaTagFilterItem>) {
         super.setDataToAdapter(filterMandatoryFoodTagItems(data))
     }
 
@@ -18,7 +18,7 @@ class MandatoryFoodFocusFilterFragment : RecipesFocusFilterFragment() {
     private val MediaTagFilterItem.isMandatoryFoodTag: Boolean
         get() {
             // Rebuilt on every lookup, so filtering n items builds this set n times.
-            val tagIds = VisualTag.mandatoryFoodTags.map { it.id }.toSet()
+            val tagIds = VisualTag.getMandatoryFoodTags().map { it.id }.toSet()
             // A null or non-numeric tag id becomes 0, so it matches only if a mandatory tag has id
             // 0.
             return tagIds.contains(mediaTagsEntity.id?.toIntOrNull() ?: 0)

@@ -21,7 +21,7 @@ class SelectionFilterPresenter @Inject constructor(application: Application,
     private var disposable: Disposable? = null
 
     private val searchQuery: String
-        get() = MediaLibraryUtils.getSearchQueryEvent()
+        get() = MediaLibraryUtils.searchQueryEvent
 
     /**
      * Shows how many items the filter in requestData would match; a cleared filter skips the

@@ -9,6 +9,6 @@ import com.cyvarel.ngbt.android.app.network.entity.requestModel.BaseListRequestD
 class FilterListRequestData(
     skipItems: Int = 0,
     takeItems: Int = 0,
-    var mediaType: MediaType,
+    var mediaType: MediaType?,
     var folderId: Int
 ) : BaseListRequestData(skipItems, takeItems)

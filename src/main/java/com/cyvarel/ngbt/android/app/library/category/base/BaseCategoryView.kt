@@ -1,0 +1,15 @@
+package com.cyvarel.ngbt.android.app.library.category.base
+
+import com.cyvarel.ngbt.android.app.base.menu.TiledMenuView
+import com.cyvarel.ngbt.android.app.tiles.content.model.CategoryTileContent
+import com.cyvarel.ngbt.android.app.tiles.model.item.CategoryTileItem
+
+/**
+ * The tiles of a media library category (its folders).
+ */
+interface BaseCategoryView : TiledMenuView<CategoryTileItem> {
+
+    fun updateAppointmentsCounter(value: Int)
+
+    fun openAppointmentsCategories(content: CategoryTileContent)
+}

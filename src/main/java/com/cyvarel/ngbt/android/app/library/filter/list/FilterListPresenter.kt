@@ -1,0 +1,27 @@
+package com.cyvarel.ngbt.android.app.library.filter.list
+
+import android.app.Application
+
+import com.cyvarel.ngbt.android.app.base.presenter.BaseLcePresenter
+import com.cyvarel.ngbt.android.app.library.filter.BaseFilterLceView
+import com.cyvarel.ngbt.android.app.library.filter.model.BaseSelectableItem
+import com.cyvarel.ngbt.android.app.navigation.Navigator
+import com.cyvarel.ngbt.android.app.network.entity.requestModel.media.FilterListRequestData
+import com.cyvarel.ngbt.android.app.preference.PreferenceProvider
+
+/**
+ * Loads the values of one filter list for the media type and folder of the request.
+ */
+abstract class FilterListPresenter<E : BaseSelectableItem, V : BaseFilterLceView<E>>(
+    application: Application,
+    navigator: Navigator,
+    preferenceProvider: PreferenceProvider
+) : BaseLcePresenter<V>(application, navigator, preferenceProvider) {
+
+    abstract fun loadData(pullToRefresh: Boolean, requestData: FilterListRequestData)
+
+    /**
+     * Shows these values in the list.
+     */
+    protected fun List<E>.setData() = setData(this)
+}

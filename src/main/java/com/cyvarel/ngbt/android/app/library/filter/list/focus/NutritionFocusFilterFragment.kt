@@ -1,0 +1,12 @@
+package com.cyvarel.ngbt.android.app.library.filter.list.focus
+
+import com.cyvarel.ngbt.android.app.library.filter.list.focus.base.BaseFocusFilterFragment
+import com.cyvarel.ngbt.android.app.network.entity.media.MediaType
+
+/**
+ * The focus tags of the nutrition media to filter by.
+ */
+class NutritionFocusFilterFragment : BaseFocusFilterFragment() {
+
+    override fun getMediaType(): MediaType? = MediaType.NUTRITION
+}

@@ -19,6 +19,11 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
 
     protected P presenter;
 
+    /** The presenter of this view, null before onCreate. */
+    public P getPresenter() {
+        return presenter;
+    }
+
     /** Creates the presenter of this view; called once, from onCreate. */
     @NonNull
     public abstract P createPresenter();

@@ -147,5 +147,5 @@ abstract class BaseMvpLceListFragment<E : Any, V : MvpLceView<List<E>>, P : MvpP
         return LinearLayoutManager(context)
     }
 
-    protected abstract fun createAdapter(): BaseListAdapter<E, *>
+    protected abstract fun createAdapter(): BaseListAdapter<E, *>?
 }

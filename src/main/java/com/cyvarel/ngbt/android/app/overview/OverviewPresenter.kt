@@ -122,7 +122,7 @@ constructor(application: Application, navigator: Navigator, preferenceProvider: 
             // Optifast makes no goals call; an empty successful response keeps the request list
             // the same length for the core.
             WhiteLabelUtils.isOptifast() -> Single.just(Response.success(emptyList<Any>()))
-            else -> apiService.overviewProfilingGoals
+            else -> apiService.getOverviewProfilingGoals()
         } as Single<Response<Any>>
     }
 

@@ -26,14 +26,14 @@ import javax.inject.Inject
  * clicks to the navigator or presenter.
  */
 abstract class BasePackageListFragment<V : BasePackageListView, P : BasePackageListPresenter<V>>
-    : BaseMvpLceListFragment<V, P>(), BasePackageListView, PackageListItemClickListener {
+    : BaseMvpLceListFragment<PackageGroupItemViewModel, V, P>(), BasePackageListView, PackageListItemClickListener {
 
     @Inject
     lateinit var navigator: Navigator
 
     private var packageAdapter: PackageExpandableListAdapter? = null
 
-    abstract val toolbarTitle: String
+    abstract fun getToolbarTitle(): String
 
     override fun getLayoutRes(): Int = R.layout.fragment_package_list
 
@@ -45,7 +45,7 @@ abstract class BasePackageListFragment<V : BasePackageListView, P : BasePackageL
 
     override fun onResume() {
         super.onResume()
-        activity?.let { it.setToolbarTitle(toolbarTitle) }
+        activity?.let { it.setToolbarTitle(getToolbarTitle()) }
     }
 
     override fun showRenewSuccess() {
@@ -59,7 +59,7 @@ abstract class BasePackageListFragment<V : BasePackageListView, P : BasePackageL
         presenter.loadData(pullToRefresh)
     }
 
-    override fun setData(data: MutableList<PackageGroupItemViewModel>) {
+    override fun setData(data: List<PackageGroupItemViewModel>) {
         // Each data load replaces the adapter with a new one, so no earlier expansion state
         // carries over.
         val adapter = PackageExpandableListAdapter(data, this)

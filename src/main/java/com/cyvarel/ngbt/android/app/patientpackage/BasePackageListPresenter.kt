@@ -31,7 +31,7 @@ abstract class BasePackageListPresenter<V : BasePackageListView>(
 
     abstract fun loadData(pullToRefresh: Boolean)
 
-    protected fun getFooterButtons(): List<PackageGroupItemViewModel> {
+    protected val footerButtons: List<PackageGroupItemViewModel> get() {
         val footerItems = mutableListOf<PackageGroupItemViewModel>()
         val patientEntity = preferenceProvider.patient.entity
         // Comparing against false means a missing patient entity or a null flag hides the
@@ -57,7 +57,7 @@ abstract class BasePackageListPresenter<V : BasePackageListView>(
     /**
      * Entities are normalized first, then converted, and isAdditional is passed to both steps.
      */
-    protected fun prepareChildItemModels(packageEntities: List<PackageAppointmentEntity>,
+    internal fun prepareChildItemModels(packageEntities: List<PackageAppointmentEntity>,
                                          isAdditional: Boolean,
                                          packageEntity: PackageEntity?): List<PackageItemViewModel> =
             PackageUtils.convertToPackageItemViewModels(context,

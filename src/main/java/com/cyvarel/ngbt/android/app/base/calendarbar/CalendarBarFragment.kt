@@ -62,6 +62,16 @@ class CalendarBarFragment : Fragment() {
     }
 
     /**
+     * The default limits: the patient's registration date (null until the bar is attached) and
+     * today.
+     */
+    val calendarMinDate: Calendar?
+        get() = if (::patientSettings.isInitialized) patientSettings.getRegistrationDate()?.toCalendar() else null
+
+    val calendarMaxDate: Calendar
+        get() = Calendar.getInstance()
+
+    /**
      * May be called before the view exists; the color is applied once it does.
      */
     fun setBackgroundColor(@ColorRes colorRes: Int) {
@@ -113,9 +123,9 @@ class CalendarBarFragment : Fragment() {
         }
     }
 
-    private fun getMinDate(): Calendar? = minDate?.invoke() ?: patientSettings.getRegistrationDate()?.toCalendar()
+    private fun getMinDate(): Calendar? = minDate?.invoke() ?: calendarMinDate
 
-    private fun getMaxDate(): Calendar = maxDate?.invoke() ?: Calendar.getInstance()
+    private fun getMaxDate(): Calendar = maxDate?.invoke() ?: calendarMaxDate
 
     private fun changeDate(days: Int) {
         selectedDate.add(Calendar.DAY_OF_YEAR, days)

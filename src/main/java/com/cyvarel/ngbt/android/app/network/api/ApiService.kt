@@ -419,7 +419,7 @@ interface ApiService {
     fun changePassword(@Body body: ChangePasswordBody): Single<Response<Unit>>
 
     @POST("Patient/UpdatePatientSettings")
-    fun updatePatientSettings(@Body body: SettingsEntity): Single<Response<PatientSettings>>
+    fun updatePatientSettings(@Body body: SettingsEntity?): Single<Response<PatientSettings>>
 
     @POST("Patient/UpdatePatientWeight")
     fun updatePatientWeight(@Body body: UpdateWeightBody): Single<Response<Unit>>

@@ -29,13 +29,13 @@ data class PackageAppointmentEntity(
     @field:JsonProperty("RecurrencePeriodInWeeks")
     var recurrencePeriodInWeeks: Int = 0,
     @field:JsonProperty("OtherConsultantsRoles")
-    var consultantRolesList: List<String>? = null,
+    var consultantRolesList: MutableList<String>? = null,
     @field:JsonIgnore
     var packageType: PackageType = PackageType.PACKAGE
 ) : Parcelable {
 
-    @JsonIgnore
-    fun isAvailableByType(): Boolean {
+    @get:JsonIgnore
+    val isAvailableByType: Boolean get() {
         // Available only when the flag is set and no unavailability reason is given; null and
         // UNDEFINED both count as "no reason".
         return this.isAvailable && (this.unavailableType == null || this.unavailableType == AppointmentUnavailableType.UNDEFINED)
@@ -63,7 +63,7 @@ data class PackageAppointmentEntity(
     /**
      * False for null, empty or single-role lists; true only with two or more roles.
      */
-    fun isMultipleRoles(): Boolean {
+    val isMultipleRoles: Boolean get() {
         return consultantRolesList != null && consultantRolesList!!.size > 1
     }
 

@@ -16,7 +16,7 @@ open class BaseLceResponseCallback<T> @JvmOverloads constructor(
      * Held weakly so a pending request does not keep the presenter alive; every use must tolerate
      * it having been cleared.
      */
-    protected val presenter: BaseLcePresenter<*>? by weak(presenter)
+    protected open val presenter: BaseLcePresenter<*>? by weak(presenter)
 
     override fun onSuccess(result: T) {
         @Suppress("UNCHECKED_CAST")

@@ -12,7 +12,7 @@ import com.cyvarel.ngbt.android.app.utils.LocaleUtils
 
 class PartlySolidTileViewHolder<T : CounterTileItem>(
     private val binding: ItemPartlySolidTileBinding,
-    itemClickListener: ListItemClickListener<T>
+    itemClickListener: ListItemClickListener<T>?
 ) : CounterTileViewHolder<T>(binding, itemClickListener) {
 
     /**

@@ -14,7 +14,7 @@ class AccessToPlatformDeniedCheck(
 
     override fun check(): Boolean {
         // A missing patient, package state or flag counts as not denied.
-        val isAccessDeniedFromResponse = patientEntity?.currentPackageState?.isAccessToPlatformDenied ?: false
+        val isAccessDeniedFromResponse = patientEntity?.currentPackageState?.isAccessToPlatformDenied() ?: false
         val isNeedInformAboutRestorationSubscription =
             userNetworkEntity?.isNeedInformAboutRestorationSubscription ?: false
         // Either reason triggers the check, but it is suppressed once access denied was skipped or

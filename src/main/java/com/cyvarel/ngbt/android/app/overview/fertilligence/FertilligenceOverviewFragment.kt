@@ -105,8 +105,8 @@ class FertilligenceOverviewFragment : BaseLceFragment<View, List<LeversPageModel
         // The fragment is created anew in each onViewCreated and replaces any earlier one in the
         // container, so the lateinit field always points at the attached instance.
         calendarBarFragment = CalendarBarFragment().apply {
-            setMaxDate(calendarBarMaxDate)
-            setMinDate(calendarBarMinDate)
+            setMaxDate(calendarMaxDate)
+            setMinDate(calendarMinDate)
             setBackgroundColor(R.color.white)
         }
         replaceFragment(R.id.calendarBarContainer, calendarBarFragment)

@@ -27,7 +27,7 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
  * packages are child rows, all keyed by PackageItemType ordinal.
  */
 class PackageExpandableListAdapter(
-        groups: MutableList<out ExpandableGroup<*>>,
+        groups: List<out ExpandableGroup<*>>,
         private val itemClickListener: PackageListItemClickListener?
 ) : BaseExpandableListAdapter<BaseGroupPackageViewHolder, BaseChildPackageViewHolder>(groups) {
 

@@ -3,7 +3,7 @@ package com.cyvarel.ngbt.android.app.patientpackage.additional
 import com.cyvarel.ngbt.android.app.network.entity.PackageAppointmentEntity
 import com.cyvarel.ngbt.android.app.network.response.BaseLceResponseCallback
 
-class PackageAdditionalListLoadDataCallback(private val presenter: PackageAdditionalListPresenter,
+class PackageAdditionalListLoadDataCallback(override val presenter: PackageAdditionalListPresenter,
                                             pullToRefresh: Boolean) :
   BaseLceResponseCallback<List<PackageAppointmentEntity>>(presenter, pullToRefresh) {
 

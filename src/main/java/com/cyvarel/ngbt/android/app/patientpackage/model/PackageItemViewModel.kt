@@ -74,7 +74,7 @@ class PackageItemViewModel: Parcelable {
                 .java.classLoader) as PackageAppointmentEntity?
         isExclusive = `in`.readBool()
         // A null enum read back falls to UNDEFINED, matching the field's default.
-        appointmentType = `in`.readEnum() ?: AppointmentType.UNDEFINED
+        appointmentType = `in`.readEnum<AppointmentType>() ?: AppointmentType.UNDEFINED
         isAdditional = `in`.readBool()
     }
 

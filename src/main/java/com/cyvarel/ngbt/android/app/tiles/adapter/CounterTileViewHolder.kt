@@ -17,7 +17,7 @@ open class CounterTileViewHolder<T : CounterTileItem> constructor(itemView: View
     private lateinit var itemCounter: TextView
 
     init {
-        itemCounter = itemView.findViewById(R.id.itemCounter) as TextView
+        itemCounter = itemView.findViewById<View>(R.id.itemCounter) as TextView
     }
 
     /**

@@ -26,10 +26,10 @@ open class TileViewHolder<I : TileItem> constructor(itemView: View,
      * The container is required in every tile layout, while itemIcon may be absent and is handled
      * as nullable.
      */
-    private val tileAspectRatioContainer: AspectLockedFrameLayout = itemView.findViewById(R.id.tileAspectRatioContainer) as AspectLockedFrameLayout
+    private val tileAspectRatioContainer: AspectLockedFrameLayout = itemView.findViewById<View>(R.id.tileAspectRatioContainer) as AspectLockedFrameLayout
     
-    protected val itemTitle: TextView = itemView.findViewById(R.id.itemTitle) as TextView
-    protected val itemImage: ImageView = itemView.findViewById(R.id.itemImage) as ImageView
+    protected val itemTitle: TextView = itemView.findViewById<View>(R.id.itemTitle) as TextView
+    protected val itemImage: ImageView = itemView.findViewById<View>(R.id.itemImage) as ImageView
     private val itemIcon: ImageView? = itemView.findViewById(R.id.itemIcon) as ImageView?
 
     init {
@@ -75,6 +75,7 @@ open class TileViewHolder<I : TileItem> constructor(itemView: View,
 
             TileColorType.COLORED_IMAGE -> setColoredBackground(colorScheme)
             TileColorType.SOLID_COLOR -> setSolidBackground(colorScheme)
+            null -> {}
         }
     }
 

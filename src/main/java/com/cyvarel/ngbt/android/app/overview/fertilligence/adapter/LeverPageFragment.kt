@@ -43,8 +43,8 @@ class LeverPageFragment : Fragment(R.layout.fragment_circle_levers_page) {
             leverView.isInvisible = leverType == null
 
             if (leverType != null) {
-                leverView.titleRes = leverType.nameRes
-                leverView.iconRes = leverType.iconRes
+                leverView.setTitleRes(leverType.getNameRes())
+                leverView.setIconRes(leverType.getIconRes())
             }
         }
     }

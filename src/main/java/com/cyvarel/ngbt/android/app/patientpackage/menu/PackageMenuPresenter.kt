@@ -1,0 +1,20 @@
+package com.cyvarel.ngbt.android.app.patientpackage.menu
+
+import android.app.Application
+import com.cyvarel.ngbt.android.app.base.menu.TiledMenuPresenter
+import com.cyvarel.ngbt.android.app.navigation.Navigator
+import com.cyvarel.ngbt.android.app.preference.PreferenceProvider
+import com.cyvarel.ngbt.android.app.tiles.content.provider.menu.MenuTileContentProvider
+import com.cyvarel.ngbt.android.app.tiles.content.provider.menu.MenuTileKey
+import com.cyvarel.ngbt.android.app.tiles.model.item.TileItem
+import javax.inject.Inject
+
+class PackageMenuPresenter @Inject constructor(
+    application: Application,
+    navigator: Navigator,
+    preferenceProvider: PreferenceProvider,
+    tileContentProvider: MenuTileContentProvider
+) : TiledMenuPresenter<TileItem, PackageMenuView>(application, navigator, preferenceProvider, tileContentProvider) {
+
+    override fun getTileKeys(): List<String> = listOf(MenuTileKey.PACKAGE_DETAILS, MenuTileKey.ADDITIONAL_PACKAGE)
+}

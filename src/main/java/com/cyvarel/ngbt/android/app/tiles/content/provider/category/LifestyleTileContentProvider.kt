@@ -1,0 +1,35 @@
+package com.cyvarel.ngbt.android.app.tiles.content.provider.category
+
+import android.content.Context
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.extensions.getStringList
+import com.cyvarel.ngbt.android.app.tiles.content.model.CategoryTileContent
+import com.cyvarel.ngbt.android.app.tiles.content.model.CategoryTileContent.Companion.ALL_FOLDERS_ID
+import com.cyvarel.ngbt.android.app.tiles.content.provider.BaseCategoryTileContentProvider
+import javax.inject.Inject
+
+/**
+ * Tiles of the lifestyle category of the media library; which of them show comes from
+ * R.array.lifestyle_category_tile_keys.
+ */
+class LifestyleTileContentProvider @Inject constructor(context: Context) : BaseCategoryTileContentProvider() {
+
+    override val contentKeys: MutableList<String> = context.getStringList(R.array.lifestyle_category_tile_keys)
+
+    init {
+        initContents()
+        updateColorTypeForFertilligenceWl()
+    }
+
+    override fun initContents() {
+        addContent(CategoryTileContent(ALL, R.string.category_tile_all, R.drawable.tile_lifestyle,
+            ALL_FOLDERS_ID, R.drawable.media_individual_preview_other))
+        addContent(CategoryTileContent(MY_APPOINTMENTS, R.string.media_library_appointments_title, R.drawable.tile_my_appointments,
+            ALL_FOLDERS_ID, R.drawable.media_individual_preview_other))
+    }
+
+    companion object {
+        const val ALL = "ALL"
+        const val MY_APPOINTMENTS = "MY_APPOINTMENTS"
+    }
+}

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.cyvarel.ngbt.android.app.databinding.ContentAppointmentChatBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentAppointmentChatBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentAppointmentSchedulerBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentChangeServerBindingImpl;
@@ -19,6 +20,7 @@ import com.cyvarel.ngbt.android.app.databinding.FragmentNewQuestionBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentOnboardingTilePageBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentOnboardingTwoTilesPageBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentProgressToProcedureBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentProgressToProcedureInfoBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentSearchFoodTabBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentStep1CreateEventBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.FragmentStep2CreateEventBindingImpl;
@@ -26,12 +28,16 @@ import com.cyvarel.ngbt.android.app.databinding.FragmentStep3CreateEventBindingI
 import com.cyvarel.ngbt.android.app.databinding.ItemCalendarFilterCheckBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemCalendarFilterHeaderBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemDialogBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.ItemEditProgramBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.ItemEditProgramCustomInputBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemLeverPriorityBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemMediaLibraryPdfBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemMediaLibraryVideoBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemPartlySolidTileBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.ItemProcedureApptBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemProgramDependentCheckboxesLineBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemProgramGroupBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.ItemProgramIndependentCheckboxesBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemProgramProgressBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemProgressToProcedureInfoBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemServerBindingImpl;
@@ -51,69 +57,82 @@ import java.util.List;
  * carries the tag "layout/<name>_0", which getDataBinder checks before building the binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTAPPOINTMENTCHAT = 1;
+  private static final int LAYOUT_CONTENTAPPOINTMENTCHAT = 1;
 
-  private static final int LAYOUT_FRAGMENTAPPOINTMENTSCHEDULER = 2;
+  private static final int LAYOUT_FRAGMENTAPPOINTMENTCHAT = 2;
 
-  private static final int LAYOUT_FRAGMENTCHANGESERVER = 3;
+  private static final int LAYOUT_FRAGMENTAPPOINTMENTSCHEDULER = 3;
 
-  private static final int LAYOUT_FRAGMENTCONVERSATION = 4;
+  private static final int LAYOUT_FRAGMENTCHANGESERVER = 4;
 
-  private static final int LAYOUT_FRAGMENTDIALOGLIST = 5;
+  private static final int LAYOUT_FRAGMENTCONVERSATION = 5;
 
-  private static final int LAYOUT_FRAGMENTEDITPROGRESSTOPROCEDURE = 6;
+  private static final int LAYOUT_FRAGMENTDIALOGLIST = 6;
 
-  private static final int LAYOUT_FRAGMENTMESSAGEATTACHMENTS = 7;
+  private static final int LAYOUT_FRAGMENTEDITPROGRESSTOPROCEDURE = 7;
 
-  private static final int LAYOUT_FRAGMENTMODULIFEONBOARDINGTRACKERS = 8;
+  private static final int LAYOUT_FRAGMENTMESSAGEATTACHMENTS = 8;
 
-  private static final int LAYOUT_FRAGMENTMYDOCUMENTS = 9;
+  private static final int LAYOUT_FRAGMENTMODULIFEONBOARDINGTRACKERS = 9;
 
-  private static final int LAYOUT_FRAGMENTNEWQUESTION = 10;
+  private static final int LAYOUT_FRAGMENTMYDOCUMENTS = 10;
 
-  private static final int LAYOUT_FRAGMENTONBOARDINGTILEPAGE = 11;
+  private static final int LAYOUT_FRAGMENTNEWQUESTION = 11;
 
-  private static final int LAYOUT_FRAGMENTONBOARDINGTWOTILESPAGE = 12;
+  private static final int LAYOUT_FRAGMENTONBOARDINGTILEPAGE = 12;
 
-  private static final int LAYOUT_FRAGMENTPROGRESSTOPROCEDURE = 13;
+  private static final int LAYOUT_FRAGMENTONBOARDINGTWOTILESPAGE = 13;
 
-  private static final int LAYOUT_FRAGMENTSEARCHFOODTAB = 14;
+  private static final int LAYOUT_FRAGMENTPROGRESSTOPROCEDURE = 14;
 
-  private static final int LAYOUT_FRAGMENTSTEP1CREATEEVENT = 15;
+  private static final int LAYOUT_FRAGMENTPROGRESSTOPROCEDUREINFO = 15;
 
-  private static final int LAYOUT_FRAGMENTSTEP2CREATEEVENT = 16;
+  private static final int LAYOUT_FRAGMENTSEARCHFOODTAB = 16;
 
-  private static final int LAYOUT_FRAGMENTSTEP3CREATEEVENT = 17;
+  private static final int LAYOUT_FRAGMENTSTEP1CREATEEVENT = 17;
 
-  private static final int LAYOUT_ITEMCALENDARFILTERCHECK = 18;
+  private static final int LAYOUT_FRAGMENTSTEP2CREATEEVENT = 18;
 
-  private static final int LAYOUT_ITEMCALENDARFILTERHEADER = 19;
+  private static final int LAYOUT_FRAGMENTSTEP3CREATEEVENT = 19;
 
-  private static final int LAYOUT_ITEMDIALOG = 20;
+  private static final int LAYOUT_ITEMCALENDARFILTERCHECK = 20;
 
-  private static final int LAYOUT_ITEMLEVERPRIORITY = 21;
+  private static final int LAYOUT_ITEMCALENDARFILTERHEADER = 21;
 
-  private static final int LAYOUT_ITEMMEDIALIBRARYPDF = 22;
+  private static final int LAYOUT_ITEMDIALOG = 22;
 
-  private static final int LAYOUT_ITEMMEDIALIBRARYVIDEO = 23;
+  private static final int LAYOUT_ITEMEDITPROGRAM = 23;
 
-  private static final int LAYOUT_ITEMPARTLYSOLIDTILE = 24;
+  private static final int LAYOUT_ITEMEDITPROGRAMCUSTOMINPUT = 24;
 
-  private static final int LAYOUT_ITEMPROGRAMDEPENDENTCHECKBOXESLINE = 25;
+  private static final int LAYOUT_ITEMLEVERPRIORITY = 25;
 
-  private static final int LAYOUT_ITEMPROGRAMGROUP = 26;
+  private static final int LAYOUT_ITEMMEDIALIBRARYPDF = 26;
 
-  private static final int LAYOUT_ITEMPROGRAMPROGRESS = 27;
+  private static final int LAYOUT_ITEMMEDIALIBRARYVIDEO = 27;
 
-  private static final int LAYOUT_ITEMPROGRESSTOPROCEDUREINFO = 28;
+  private static final int LAYOUT_ITEMPARTLYSOLIDTILE = 28;
 
-  private static final int LAYOUT_ITEMSERVER = 29;
+  private static final int LAYOUT_ITEMPROCEDUREAPPT = 29;
 
-  private static final int LAYOUT_ITEMTILEWITHCOUNTER = 30;
+  private static final int LAYOUT_ITEMPROGRAMDEPENDENTCHECKBOXESLINE = 30;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_ITEMPROGRAMGROUP = 31;
+
+  private static final int LAYOUT_ITEMPROGRAMINDEPENDENTCHECKBOXES = 32;
+
+  private static final int LAYOUT_ITEMPROGRAMPROGRESS = 33;
+
+  private static final int LAYOUT_ITEMPROGRESSTOPROCEDUREINFO = 34;
+
+  private static final int LAYOUT_ITEMSERVER = 35;
+
+  private static final int LAYOUT_ITEMTILEWITHCOUNTER = 36;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.content_appointment_chat, LAYOUT_CONTENTAPPOINTMENTCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_appointment_chat, LAYOUT_FRAGMENTAPPOINTMENTCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_appointment_scheduler, LAYOUT_FRAGMENTAPPOINTMENTSCHEDULER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_change_server, LAYOUT_FRAGMENTCHANGESERVER);
@@ -127,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_tile_page, LAYOUT_FRAGMENTONBOARDINGTILEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_two_tiles_page, LAYOUT_FRAGMENTONBOARDINGTWOTILESPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_progress_to_procedure, LAYOUT_FRAGMENTPROGRESSTOPROCEDURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_progress_to_procedure_info, LAYOUT_FRAGMENTPROGRESSTOPROCEDUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_search_food_tab, LAYOUT_FRAGMENTSEARCHFOODTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_step1_create_event, LAYOUT_FRAGMENTSTEP1CREATEEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_step2_create_event, LAYOUT_FRAGMENTSTEP2CREATEEVENT);
@@ -134,12 +154,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_calendar_filter_check, LAYOUT_ITEMCALENDARFILTERCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_calendar_filter_header, LAYOUT_ITEMCALENDARFILTERHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_dialog, LAYOUT_ITEMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_edit_program, LAYOUT_ITEMEDITPROGRAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_edit_program_custom_input, LAYOUT_ITEMEDITPROGRAMCUSTOMINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_lever_priority, LAYOUT_ITEMLEVERPRIORITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_media_library_pdf, LAYOUT_ITEMMEDIALIBRARYPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_media_library_video, LAYOUT_ITEMMEDIALIBRARYVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_partly_solid_tile, LAYOUT_ITEMPARTLYSOLIDTILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_procedure_appt, LAYOUT_ITEMPROCEDUREAPPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_program_dependent_checkboxes_line, LAYOUT_ITEMPROGRAMDEPENDENTCHECKBOXESLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_program_group, LAYOUT_ITEMPROGRAMGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_program_independent_checkboxes, LAYOUT_ITEMPROGRAMINDEPENDENTCHECKBOXES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_program_progress, LAYOUT_ITEMPROGRAMPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_progress_to_procedure_info, LAYOUT_ITEMPROGRESSTOPROCEDUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_server, LAYOUT_ITEMSERVER);
@@ -155,6 +179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_CONTENTAPPOINTMENTCHAT: {
+          if ("layout/content_appointment_chat_0".equals(tag)) {
+            return new ContentAppointmentChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_appointment_chat is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTAPPOINTMENTCHAT: {
           if ("layout/fragment_appointment_chat_0".equals(tag)) {
             return new FragmentAppointmentChatBindingImpl(component, view);
@@ -233,6 +263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_progress_to_procedure is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROGRESSTOPROCEDUREINFO: {
+          if ("layout/fragment_progress_to_procedure_info_0".equals(tag)) {
+            return new FragmentProgressToProcedureInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_progress_to_procedure_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSEARCHFOODTAB: {
           if ("layout/fragment_search_food_tab_0".equals(tag)) {
             return new FragmentSearchFoodTabBindingImpl(component, view);
@@ -275,6 +311,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMEDITPROGRAM: {
+          if ("layout/item_edit_program_0".equals(tag)) {
+            return new ItemEditProgramBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_edit_program is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEDITPROGRAMCUSTOMINPUT: {
+          if ("layout/item_edit_program_custom_input_0".equals(tag)) {
+            return new ItemEditProgramCustomInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_edit_program_custom_input is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLEVERPRIORITY: {
           if ("layout/item_lever_priority_0".equals(tag)) {
             return new ItemLeverPriorityBindingImpl(component, view);
@@ -299,6 +347,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_partly_solid_tile is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPROCEDUREAPPT: {
+          if ("layout/item_procedure_appt_0".equals(tag)) {
+            return new ItemProcedureApptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_procedure_appt is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPROGRAMDEPENDENTCHECKBOXESLINE: {
           if ("layout/item_program_dependent_checkboxes_line_0".equals(tag)) {
             return new ItemProgramDependentCheckboxesLineBindingImpl(component, view);
@@ -310,6 +364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemProgramGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_program_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPROGRAMINDEPENDENTCHECKBOXES: {
+          if ("layout/item_program_independent_checkboxes_0".equals(tag)) {
+            return new ItemProgramIndependentCheckboxesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_program_independent_checkboxes is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROGRAMPROGRESS: {
           if ("layout/item_program_progress_0".equals(tag)) {
@@ -400,9 +460,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
     static {
+      sKeys.put("layout/content_appointment_chat_0", com.cyvarel.ngbt.android.app.R.layout.content_appointment_chat);
       sKeys.put("layout/fragment_appointment_chat_0", com.cyvarel.ngbt.android.app.R.layout.fragment_appointment_chat);
       sKeys.put("layout/fragment_appointment_scheduler_0", com.cyvarel.ngbt.android.app.R.layout.fragment_appointment_scheduler);
       sKeys.put("layout/fragment_change_server_0", com.cyvarel.ngbt.android.app.R.layout.fragment_change_server);
@@ -416,6 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_onboarding_tile_page_0", com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_tile_page);
       sKeys.put("layout/fragment_onboarding_two_tiles_page_0", com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_two_tiles_page);
       sKeys.put("layout/fragment_progress_to_procedure_0", com.cyvarel.ngbt.android.app.R.layout.fragment_progress_to_procedure);
+      sKeys.put("layout/fragment_progress_to_procedure_info_0", com.cyvarel.ngbt.android.app.R.layout.fragment_progress_to_procedure_info);
       sKeys.put("layout/fragment_search_food_tab_0", com.cyvarel.ngbt.android.app.R.layout.fragment_search_food_tab);
       sKeys.put("layout/fragment_step1_create_event_0", com.cyvarel.ngbt.android.app.R.layout.fragment_step1_create_event);
       sKeys.put("layout/fragment_step2_create_event_0", com.cyvarel.ngbt.android.app.R.layout.fragment_step2_create_event);
@@ -423,12 +485,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_calendar_filter_check_0", com.cyvarel.ngbt.android.app.R.layout.item_calendar_filter_check);
       sKeys.put("layout/item_calendar_filter_header_0", com.cyvarel.ngbt.android.app.R.layout.item_calendar_filter_header);
       sKeys.put("layout/item_dialog_0", com.cyvarel.ngbt.android.app.R.layout.item_dialog);
+      sKeys.put("layout/item_edit_program_0", com.cyvarel.ngbt.android.app.R.layout.item_edit_program);
+      sKeys.put("layout/item_edit_program_custom_input_0", com.cyvarel.ngbt.android.app.R.layout.item_edit_program_custom_input);
       sKeys.put("layout/item_lever_priority_0", com.cyvarel.ngbt.android.app.R.layout.item_lever_priority);
       sKeys.put("layout/item_media_library_pdf_0", com.cyvarel.ngbt.android.app.R.layout.item_media_library_pdf);
       sKeys.put("layout/item_media_library_video_0", com.cyvarel.ngbt.android.app.R.layout.item_media_library_video);
       sKeys.put("layout/item_partly_solid_tile_0", com.cyvarel.ngbt.android.app.R.layout.item_partly_solid_tile);
+      sKeys.put("layout/item_procedure_appt_0", com.cyvarel.ngbt.android.app.R.layout.item_procedure_appt);
       sKeys.put("layout/item_program_dependent_checkboxes_line_0", com.cyvarel.ngbt.android.app.R.layout.item_program_dependent_checkboxes_line);
       sKeys.put("layout/item_program_group_0", com.cyvarel.ngbt.android.app.R.layout.item_program_group);
+      sKeys.put("layout/item_program_independent_checkboxes_0", com.cyvarel.ngbt.android.app.R.layout.item_program_independent_checkboxes);
       sKeys.put("layout/item_program_progress_0", com.cyvarel.ngbt.android.app.R.layout.item_program_progress);
       sKeys.put("layout/item_progress_to_procedure_info_0", com.cyvarel.ngbt.android.app.R.layout.item_progress_to_procedure_info);
       sKeys.put("layout/item_server_0", com.cyvarel.ngbt.android.app.R.layout.item_server);

@@ -44,7 +44,7 @@ abstract class LceViewModelListFragment<VM : LceViewModel<out LceLiveDataStore>,
         return LinearLayoutManager(context)
     }
 
-    abstract fun createAdapter(): A
+    abstract fun createAdapter(): A?
 
     override fun handleEmptyData(isDataEmpty: Boolean) {
         // If the layout has no emptyView, the empty state is not shown.

@@ -149,7 +149,7 @@ class AppointmentSchedulerParentFragment: ViewModelFragment<AppointmentScheduler
             showDialog(R.string.appointment_dialog_title_fail, messageRes, false)
             // After a failure Next stays disabled, so the same request cannot be sent again from
             // this screen.
-            viewModel.isNextButtonEnabled = false
+            viewModel.setNextButtonEnabled(false)
         }
     }
 
@@ -176,7 +176,7 @@ class AppointmentSchedulerParentFragment: ViewModelFragment<AppointmentScheduler
     private fun setResultAndFinish() {
         // The caller receives this flag under REDIRECT_TO_HEALTH_BACKGROUND together with
         // RESULT_OK.
-        val needToShowHealthBackPopup = viewModel.isNeedToShowHealthBackPopup()
+        val needToShowHealthBackPopup = viewModel.isNeedToShowHealthBackPopup
         val data = Intent().putExtra(
             "REDIRECT_TO_HEALTH_BACKGROUND",
             needToShowHealthBackPopup

@@ -28,7 +28,7 @@ class CalendarDescriptionPresenter
 ) : BaseMvpPresenter<CalendarDescriptionView>(application, navigator, preferenceProvider) {
     private var disposable: Disposable?=null
 
-    fun hasAdditionalLanguages(): Boolean { return preferenceProvider.getPatientSettings().hasAdditionalLanguages() }
+    fun hasAdditionalLanguages(): Boolean { return preferenceProvider.patientSettings.hasAdditionalLanguages() }
 
     fun loadEventData(entity: UpcomingEventEntity) {
         // Disposes any earlier request first, so only the latest entity's data ever reaches

@@ -210,13 +210,13 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     if (upcomingEventEntity.appointmentType.isSupport) {
       if (isMute) {
         viewHolder.btnMutePublisher.isEnabled = false
-        videoCommunicator?.presenter?.mutePublisher(forceState = false)
+        videoCommunicator?.presenter?.mutePublisher(false)
         changeAudioState(false)
       } else {
         viewHolder.btnMutePublisher.isEnabled = true
         if (videoCommunicator?.presenter?.isUserMute() == false) {
           changeAudioState(true)
-          videoCommunicator?.presenter?.mutePublisher(forceState = true)
+          videoCommunicator?.presenter?.mutePublisher(true)
         }
       }
     }
@@ -460,7 +460,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     viewHolder.tvEventFinished.text = text
     isFinished = true
     // Marks that the session ended from the consultant side before the quit dialog appears.
-    videoCommunicator?.presenter?.view?.setQuitByConsultant(quitByConsultant = true)
+    videoCommunicator?.presenter?.view?.setQuitByConsultant(true)
     showQuitDialog(upcomingEventEntity.appointmentType.isIndividual)
   }
 
@@ -469,20 +469,20 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     // individual appointments close the activity from it.
     handler.postDelayed({
       videoCommunicator?.presenter?.view?.showAppointmentDialog(
-        message = if (isIndividual) {
+        if (isIndividual) {
           R.string.video_appointment_completed
         } else {
           R.string.video_class_completed
         },
-        isOptionalToCancel = true,
-        isUserSelectedToQuit = isIndividual,
-        okActionString = if (isIndividual) {
+        true,
+        isIndividual,
+        if (isIndividual) {
           R.string.ok
         } else {
           R.string.video_btn_quit
         },
-        cancelActionString = R.string.cancel,
-        cancelIsFirst = true
+        R.string.cancel,
+        true
       ) {
         if (isIndividual) {
           videoCommunicator?.finishActivity()
@@ -758,7 +758,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
         switchUiControlsVisibility(isVisible = true)
         when (upcomingEventEntity.appointmentType.formatType) {
           AppointmentFormatType.INDIVIDUAL -> {
-            presenter.view?.showLoading(loading = false)
+            presenter.view?.showLoading(false)
             videoCommunicator?.presenter?.startCall(true)
           }
           AppointmentFormatType.GROUP, AppointmentFormatType.SUPPORT -> {
@@ -786,7 +786,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
         R.id.endCallBtn -> {
           // The peer is signalled before publishing stops so it can react to the pause.
           videoCommunicator?.presenter?.sendSignalPause()
-          videoCommunicator?.presenter?.stopPublish(callback = null, transformState = true)
+          videoCommunicator?.presenter?.stopPublish(null, true)
           changeLayoutContent(isVideo = false, showLoading = true)
           switchUiControlsVisibility(isVisible = false)
         }

@@ -22,7 +22,7 @@ class ProgressToProcedureInfoFragment :
         return ProgressToProcedureInfoAdapter()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_progress_to_procedure_info
     }
 

@@ -53,9 +53,9 @@ class ProcedureMapper @Inject constructor() {
 
             UpdateProcedureEntity(
                 itemId = id,
-                type = type,
+                itemType = type,
                 name = it.name,
-                selected = it.type == ProcedureEditType.SELECTED
+                isSelected = it.type == ProcedureEditType.SELECTED
             )
         }
     }

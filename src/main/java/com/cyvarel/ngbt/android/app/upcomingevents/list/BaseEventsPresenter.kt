@@ -52,5 +52,5 @@ open class BaseEventsPresenter<V : BaseEventsView>(
 
     fun hasIndividualAppointments() = preferenceProvider.user.hasIndividualAppointments()
 
-    fun isIndividualAvailableDuringTrialPeriod()=preferenceProvider.user.isIndividualAvailableDuringTrialPeriod()
+    fun isIndividualAvailableDuringTrialPeriod()=preferenceProvider.user.isIndividualAvailableDuringTrialPeriod
 }

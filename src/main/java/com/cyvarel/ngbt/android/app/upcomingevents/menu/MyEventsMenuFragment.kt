@@ -26,7 +26,7 @@ class MyEventsMenuFragment : TiledMenuFragment<CounterTileItem, MyEventsMenuView
      */
     @Suppress("UNCHECKED_CAST")
     override fun createAdapter(): CounterTileAdapter<CounterTileItem, CounterTileViewHolder<CounterTileItem>> {
-        return CounterTileAdapter(tileTheme, presenter as ListItemClickListener)
+        return CounterTileAdapter(tileTheme, presenter as ListItemClickListener<CounterTileItem>)
     }
 
     override fun onResume() {

@@ -31,7 +31,7 @@ class MyEventsMenuPresenter @Inject constructor(application: Application,
     override fun getTileKeys(): List<String> {
         val tileKeys = mutableListOf("SCHEDULED_EVENTS", "AVAILABLE_EVENTS")
 
-        if (!preferenceProvider.user.isGroupClassAvailable()) {
+        if (!preferenceProvider.user.isGroupClassAvailable) {
             tileKeys.remove("AVAILABLE_EVENTS")
         }
 
@@ -46,7 +46,7 @@ class MyEventsMenuPresenter @Inject constructor(application: Application,
     private fun sendDataRequests(pullToRefresh: Boolean) {
         // The three requests are zipped, so onSuccess runs only once all of them succeed, with
         // their results in this array order, which MyEventsResponseData reads.
-        requestExecutor.executeZip(ZipRequestsUtils.zipSingleRequests(arrayOf(apiService.getPatientPackage(),
+        requestExecutor.executeZip(ZipRequestsUtils.zipSingleRequests(*arrayOf(apiService.getPatientPackage(),
                 apiService.getPatientDetails(),
                 apiService.getAdditionalPatientPackage(false))),
                 object: BaseLceResponseCallback<List<Any>>(this, pullToRefresh) {

@@ -47,7 +47,7 @@ class Step1CreateEventFragment : BaseCreateEventFragment<AppointmentSchedulerEnt
 
     override fun initViewHolder(view: View) {
         viewHolder = Step1CreateEventViewHolder(binding, this)
-        viewHolder.title = R.string.appointment_step1_create_event_title
+        viewHolder.setTitle(R.string.appointment_step1_create_event_title)
     }
 
     override fun observeLiveData(owner: LifecycleOwner) {
@@ -81,7 +81,7 @@ class Step1CreateEventFragment : BaseCreateEventFragment<AppointmentSchedulerEnt
 
     override fun onCommunicationTypeChanged(communicationType: CommunicationType) {
         scheduleEventModel.communicationType = communicationType
-        viewHolder.setPhoneBlockVisible(communicationType.isPhoneCall)
+        viewHolder.setPhoneBlockVisible(communicationType.isPhoneCall())
     }
 
     override fun onDurationTypeChanged(durationType: DurationType) {
@@ -110,7 +110,7 @@ class Step1CreateEventFragment : BaseCreateEventFragment<AppointmentSchedulerEnt
         if (nextStep !is ScheduleEventStep.Step2) return
         // The phone number is checked only for phone calls; an invalid number shows a warning and
         // keeps the user on this step.
-        if (scheduleEventModel.communicationType.isPhoneCall) {
+        if (scheduleEventModel.communicationType.isPhoneCall()) {
             if (!Validator.PHONE.isValid(viewHolder.getPhoneNumber())) {
                 AppointmentDialog.Builder()
                     .setTitleRes(R.string.warning)
@@ -210,7 +210,7 @@ class Step1CreateEventFragment : BaseCreateEventFragment<AppointmentSchedulerEnt
             allowApp = true,
             allowCall = scheduleEventModel.classType == ClassType.NUTRITION || scheduleEventModel.classType == ClassType.OTHER
         ).also { scheduleEventModel.communicationType = it }
-        viewHolder.setPhoneBlockVisible(scheduleEventModel.communicationType.isPhoneCall)
+        viewHolder.setPhoneBlockVisible(scheduleEventModel.communicationType.isPhoneCall())
     }
 
     private fun updatePhoneNumber(countries: List<Country>, phoneNumberFromApi: String?) {

@@ -77,8 +77,8 @@ class Step1CreateEventViewHolder(private val binding: FragmentStep1CreateEventBi
     }
 
     //region +++++++++++++++++++++++ Getters and setters
-    val phoneCode get() = binding.phone.selectedCode as Country
-    val phoneNumber get() =  binding.phone.phoneNumber
+    fun getPhoneCode() = binding.phone.selectedCode as Country
+    fun getPhoneNumber() = binding.phone.phoneNumber
     //endregion
 
     //region +++++++++++++++++++++++ BaseCreateEventViewHolder implementation ++++++++++++++++++++++++++++++++++++++++++

@@ -38,7 +38,7 @@ class Step2CreateEventFragment :
 
     override val viewModel: Step2CreateEventViewModel by lazyViewModel()
 
-    override fun getLayoutId(): Int = R.layout.fragment_step2_create_event
+    override val layoutId: Int = R.layout.fragment_step2_create_event
 
     private lateinit var viewHolder: Step2CreateEventViewHolder
 
@@ -179,11 +179,11 @@ class Step2CreateEventFragment :
         val data = CalendarRequestData(
             appointmentType = scheduleEventModel.appointmentType,
             classType = scheduleEventModel.classType,
-            durationType = scheduleEventModel.durationType,
+            duration = scheduleEventModel.durationType,
             otherRoleId = scheduleEventModel.otherRoleId,
-            startDate = dateStart.time,
-            endDate = dateEnd.time,
-            currentMonth = currentMonth.time,
+            dateStart = dateStart.time,
+            dateEnd = dateEnd.time,
+            currentDate = currentMonth.time,
         )
         LogUtils.d(TAG, "loadData() pullToRefresh=$pullToRefresh isLoadMore=$isLoadMore")
         viewModel.loadData(pullToRefresh, isLoadMore, data)
@@ -240,7 +240,7 @@ class Step2CreateEventFragment :
     private fun updateConsultants(entity: ScheduleCalendarEntity) {
         LogUtils.d(TAG, "updateConsultants() ")
         val consultantSpinnerList: List<ConsultantEntity> = viewModel.getConsultantSpinnerList(
-            scheduleCalendarEntity = entity,
+            entity = entity,
             language = scheduleEventModel.language,
         )
         viewHolder.updateConsultantSpinner(
@@ -253,7 +253,7 @@ class Step2CreateEventFragment :
         updateLocalDaysList(dayList)
 
         val dateList = viewModel.getDateListFromDayList(
-            consultant = scheduleEventModel.consultant,
+            selectedConsultant = scheduleEventModel.consultant,
             dayList = viewModel.localDayList,
             language = scheduleEventModel.language,
         )

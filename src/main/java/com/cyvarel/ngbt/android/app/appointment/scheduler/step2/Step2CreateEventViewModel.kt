@@ -210,7 +210,7 @@ class Step2CreateEventViewModel @Inject constructor(
       !pullToRefresh && lastLoadedDate != null && isLoadMore -> apiService.getScheduleCalendar(request)
         .setupProgress(_liveDataStore)
       else -> apiService.getScheduleCalendar(request)
-        .setupLoading(_liveDataStore, ignoreSwipeRefreshLayout = true, isLoadMore = isLoadMore)
+        .setupLoading(_liveDataStore, isRefreshing = false, isLoadMore = isLoadMore)
     }
   }
 

@@ -135,7 +135,7 @@ class Step3CreateEventFragment :
         // slot with availableSpots is chosen.
         viewHolder.setDetailsBlockLineVisibility(Step3CreateEventViewHolder.LINE_LEVEL, false)
         viewHolder.setDetailsBlockLineVisibility(Step3CreateEventViewHolder.LINE_SPORTS, false)
-        if(scheduleEventModel.communicationType.isPhoneCall){
+        if(scheduleEventModel.communicationType.isPhoneCall()){
             viewHolder.setDetailsLinePhone(scheduleEventModel.phoneNumberWithCode)
         }else{
             viewHolder.setDetailsBlockLineVisibility(Step3CreateEventViewHolder.LINE_PHONE, false)
@@ -146,7 +146,7 @@ class Step3CreateEventFragment :
 
     private fun updateConsultants(entity: ScheduleCalendarExtendedEntity){
         // Only consultants who speak the selected language are offered
-        viewModel.getConsultantSpinnerList(entity.consultantList.filter { it.languages.contains(scheduleEventModel.language) }).let {
+        viewModel.getConsultantSpinnerList(entity.consultantList.filter { it.languages?.contains(scheduleEventModel.language) == true }).let {
             viewHolder.updateConsultantSpinner(it, scheduleEventModel.consultant)
         }
     }

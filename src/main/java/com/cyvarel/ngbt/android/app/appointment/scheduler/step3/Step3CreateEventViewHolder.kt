@@ -121,7 +121,7 @@ class Step3CreateEventViewHolder(
     }
 
     fun setDetailsCommunicationType(type: CommunicationType){
-        if(type.isPhoneCall){
+        if(type.isPhoneCall()){
             fillDetailsBlock(R.drawable.ic_phone_call, R.string.phone_call)
         }else{
             fillDetailsBlock(R.drawable.ic_video, R.string.video_chat)
@@ -173,7 +173,7 @@ class Step3CreateEventViewHolder(
         line: Int,
         @StringRes resId: Int,
         colorHex: String,
-        value: String
+        value: String?
     ) {
         // The string resource takes the colour hex and the value as format arguments, and the
         // result is parsed as HTML so the colour applies.

@@ -28,7 +28,7 @@ class CalendarFilterAdapter(filterItems: List<BaseCalendarFilterModel<*>>) : Bas
      */
     private fun isAllLanguagesChecked() : Boolean {
         val languageItems = getLanguageItems()
-        val languagesCheckedCount = languageItems.count { it.isChecked().get() }
+        val languagesCheckedCount = languageItems.count { it.isChecked.get() }
         return languagesCheckedCount == languageItems.size
     }
 
@@ -41,7 +41,7 @@ class CalendarFilterAdapter(filterItems: List<BaseCalendarFilterModel<*>>) : Bas
 
         val fitnessModel = items.firstOrNull { it.type == ClassType.FITNESS }
         fitnessModel?.let { model ->
-            val isFitnessSelected = model.isChecked().get()
+            val isFitnessSelected = model.isChecked.get()
             setFitnessItemsVisible(isFitnessSelected)
         }
 
@@ -49,7 +49,7 @@ class CalendarFilterAdapter(filterItems: List<BaseCalendarFilterModel<*>>) : Bas
         // was built unchecked.
         if (isAllLanguagesChecked()) {
             getSelectAllLanguagesItem()?.apply {
-                isChecked()?.set(true)
+                isChecked?.set(true)
             }
         }
     }
@@ -60,14 +60,14 @@ class CalendarFilterAdapter(filterItems: List<BaseCalendarFilterModel<*>>) : Bas
      */
     fun uncheckAllItems() {
         items.onEach {
-            it.isChecked().set(false)
+            it.isChecked.set(false)
         }
     }
 
     private fun initCheckStateSubscriptions()  {
         items.firstOrNull { it.type == ClassType.FITNESS }?.apply {
             subscribeOnCheckedChange {
-                setFitnessItemsVisible(it.isChecked().get())
+                setFitnessItemsVisible(it.isChecked.get())
             }
         }
 
@@ -77,8 +77,8 @@ class CalendarFilterAdapter(filterItems: List<BaseCalendarFilterModel<*>>) : Bas
                 // Only pushes the new state down when it differs from the rows; this stops the
                 // loop where a language row change updates "select all", which would otherwise
                 // re-check or uncheck every language.
-                if ((it.isChecked().get() && !isAllLanguagesChecked) || (!it.isChecked().get() && isAllLanguagesChecked)) {
-                    setLanguageItemsChecked(it.isChecked().get())
+                if ((it.isChecked.get() && !isAllLanguagesChecked) || (!it.isChecked.get() && isAllLanguagesChecked)) {
+                    setLanguageItemsChecked(it.isChecked.get())
                 }
             }
         }
@@ -100,7 +100,7 @@ class CalendarFilterAdapter(filterItems: List<BaseCalendarFilterModel<*>>) : Bas
 
     private fun setLanguageItemsChecked(isChecked: Boolean) {
         getLanguageItems().onEach { model ->
-            model.isChecked().set(isChecked)
+            model.isChecked.set(isChecked)
         }
     }
 
@@ -110,7 +110,7 @@ class CalendarFilterAdapter(filterItems: List<BaseCalendarFilterModel<*>>) : Bas
      */
     private fun checkLanguagesSelectAll() {
         getSelectAllLanguagesItem()?.apply {
-            isChecked()?.set(isAllLanguagesChecked())
+            isChecked?.set(isAllLanguagesChecked())
         }
     }
 

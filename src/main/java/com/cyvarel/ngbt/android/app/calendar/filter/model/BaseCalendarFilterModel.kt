@@ -11,12 +11,12 @@ import com.cyvarel.ngbt.android.app.utils.UiName
 abstract class BaseCalendarFilterModel<out T>(val type: T, val viewType: Int, isChecked: Boolean, isVisible: Boolean = true) :
         UiName, CheckableObservableModel<BaseCalendarFilterModel<@UnsafeVariance T>> {
     /**
-     * Private so the check state is only reached through isChecked(), which the subscriptions
+     * Private so the check state is only reached through isChecked, which the subscriptions
      * observe.
      */
     private val checked = ObservableBoolean(isChecked)
 
-    override fun isChecked(): ObservableBoolean  = checked
+    override val isChecked: ObservableBoolean get() = checked
 
     val visible = ObservableBoolean(isVisible)
 }

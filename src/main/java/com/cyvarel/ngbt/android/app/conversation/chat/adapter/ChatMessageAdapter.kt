@@ -46,10 +46,10 @@ class ChatMessageAdapter : ListAdapter<ChatMessageEntity, BaseChatMessageViewHol
         // Only the remote type inflates the incoming layout; every other view type, including the
         // local one, falls back to the outgoing layout.
         if (viewType == VIEW_TYPE_REMOTE) {
-            val binding = ItemMessageIncomingBinding.inflate(parent.inflater, parent, false)
+            val binding = ItemMessageIncomingBinding.inflate(parent.inflater(), parent, false)
             holder = IncomingChatMessageViewHolder(binding)
         } else {
-            val binding = ItemMessageOutgoingBinding.inflate(parent.inflater, parent, false)
+            val binding = ItemMessageOutgoingBinding.inflate(parent.inflater(), parent, false)
             holder = OutgoingChatMessageViewHolder(binding)
         }
         return holder

@@ -113,7 +113,7 @@ class TrackProcedureProgressItemViewHolder(
         items.clear()
         (0 until model.totalCount).forEachIndexed { index, _ ->
             val progressApptItem = ProgressApptItem(
-                id = index + 1,
+                number = index + 1,
                 isScheduled = model.scheduledAppointmentCount + model.scoredCount > index,
                 isCompleted = model.scoredCount > index
             )

@@ -39,7 +39,7 @@ class ScheduledEventsListFragment : BaseEventListFragment<ScheduledEventsView, S
         // Edit and reschedule results both reload the list. An add result never reloads here; it
         // may only show the follow-up popup.
         when {
-            ActivityRequestCode.EDIT_APPOINTMENT.isResultOk(requestCode, resultCode),
+            ActivityRequestCode.EDIT_APPOINTMENT.isResultOk(requestCode, resultCode) ||
             ActivityRequestCode.RESCHEDULE_EVENT.isResultOk(requestCode, resultCode) -> {
                 reloadData()
             }
@@ -68,7 +68,7 @@ class ScheduledEventsListFragment : BaseEventListFragment<ScheduledEventsView, S
     override fun onEditClick(entity: UpcomingEventEntity) {
         // Sets the flag before leaving the screen so the list can be reloaded once the edit screen
         // returns.
-        loadDataAfterOnResult = true
+        isLoadDataAfterOnResult = true
         navigator.navigateToEditAppointmentActivityForResult(activity as Activity, entity)
     }
 
@@ -95,7 +95,7 @@ class ScheduledEventsListFragment : BaseEventListFragment<ScheduledEventsView, S
                 .setPositiveButtonNameRes(R.string.yes_all_caps)
                 .setNeutralButtonNameRes(R.string.no_all_caps)
                 .setTouchableOutside(false)
-                .setListener(object : SimpleDialogListener {
+                .setListener(object : SimpleDialogListener() {
                     override fun onDialogPositiveClick(dialog: DialogFragment) {
                         // Closes the dialog before the request starts, so the list's progress
                         // state is not hidden behind it.

@@ -108,7 +108,7 @@ class ProgressToProcedureFragment :
     private fun setDataToAdapter(items: List<ProgressToProcedureGroupModel>) {
         val adapter = TrackProcedureProgressAdapter(items, this)
         this@ProgressToProcedureFragment.adapter?.let {
-            adapter.expandedPositions = it.expandedPositions
+            adapter.setExpandedPositions(it.getExpandedPositions())
         }
         // The field and the RecyclerView must both point at the new adapter, or the next emission
         // would copy state from a detached one.

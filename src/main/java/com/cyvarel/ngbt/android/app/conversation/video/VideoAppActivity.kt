@@ -79,7 +79,7 @@ class VideoAppActivity : BaseActivity(), VideoAppView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityVideoAppLceBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding = ActivityVideoAppLceBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
         loadingView = findViewById(R.id.loadingView)
         errorView = findViewById(R.id.errorView)
         errorView?.setOnClickListener { loadData(false) }

@@ -493,7 +493,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
 
   override fun hideMessageCounter() {
     viewHolder.notificationText.visibility = View.GONE
-    viewHolder.notificationText.text = String.EMPTY
+    viewHolder.notificationText.setText(String.EMPTY)
   }
 
   override fun resetButtonState() {
@@ -554,7 +554,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     if (isFullScreen && newMessageCounter > 0) {
       viewHolder.showUIControlsWithDelay(delay = VIDEO_CONTROLS_DISPLAY_TIME_SHORT)
       viewHolder.notificationText.visibility = View.VISIBLE
-      viewHolder.notificationText.text = newMessageCounter.toString()
+      viewHolder.notificationText.setText(newMessageCounter.toString())
     } else {
       hideMessageCounter()
     }
@@ -706,34 +706,34 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
   }
 
   inner class VideoAppointmentViewHolder(view: View) {
-    val videoImageView: ImageView = view.findViewById(R.id.videoImageView)
-    val imgMuteOn: ImageView = view.findViewById(R.id.imgMuteOn)
-    val stubContainer: ConstraintLayout = view.findViewById(R.id.stubContainer)
-    val publisherContainer: FrameLayout = view.findViewById(R.id.publisherContainer)
-    val subscriberContainer: FrameLayout = view.findViewById(R.id.subscriberContainer)
-    val startAppointmentBtnLayout: ConstraintLayout = view.findViewById(R.id.startAppointmentBtnContainer)
-    val videoContainerLayout: RelativeLayout = view.findViewById(R.id.videoContainer)
-    val tvTime: TextView = view.findViewById(R.id.tvTime)
-    val btnStartCall: ActionButton = view.findViewById(R.id.buttonStart)
-    val videoControlLayout: ConstraintLayout = view.findViewById(R.id.videoControlLayout)
-    val audioControlLayout: ConstraintLayout = view.findViewById(R.id.audioControlLayout)
-    val tvStartSoonIndividual: TextView = view.findViewById(R.id.tvStartSoonIndividual)
-    val logoImgIndividual: ImageView = view.findViewById(R.id.logoImgIndividual)
-    val tvStartIndividual: TextView = view.findViewById(R.id.tvStartIndividual)
+    val videoImageView: ImageView = view.findViewById(R.id.videoImageView)!!
+    val imgMuteOn: ImageView = view.findViewById(R.id.imgMuteOn)!!
+    val stubContainer: ConstraintLayout = view.findViewById(R.id.stubContainer)!!
+    val publisherContainer: FrameLayout = view.findViewById(R.id.publisherContainer)!!
+    val subscriberContainer: FrameLayout = view.findViewById(R.id.subscriberContainer)!!
+    val startAppointmentBtnLayout: ConstraintLayout = view.findViewById(R.id.startAppointmentBtnContainer)!!
+    val videoContainerLayout: RelativeLayout = view.findViewById(R.id.videoContainer)!!
+    val tvTime: TextView = view.findViewById(R.id.tvTime)!!
+    val btnStartCall: ActionButton = view.findViewById(R.id.buttonStart)!!
+    val videoControlLayout: ConstraintLayout = view.findViewById(R.id.videoControlLayout)!!
+    val audioControlLayout: ConstraintLayout = view.findViewById(R.id.audioControlLayout)!!
+    val tvStartSoonIndividual: TextView = view.findViewById(R.id.tvStartSoonIndividual)!!
+    val logoImgIndividual: ImageView = view.findViewById(R.id.logoImgIndividual)!!
+    val tvStartIndividual: TextView = view.findViewById(R.id.tvStartIndividual)!!
 
-    val btnMutePublisher: ToggleImageButton = view.findViewById(R.id.muteBtn)
-    val btnEndCall: ToggleImageButton = view.findViewById(R.id.endCallBtn)
-    val btnVideoOff: ToggleImageButton = view.findViewById(R.id.videoOffBtn)
-    val btnScreenRotate: ToggleImageButton = view.findViewById(R.id.screenRotateBtn)
+    val btnMutePublisher: ToggleImageButton = view.findViewById(R.id.muteBtn)!!
+    val btnEndCall: ToggleImageButton = view.findViewById(R.id.endCallBtn)!!
+    val btnVideoOff: ToggleImageButton = view.findViewById(R.id.videoOffBtn)!!
+    val btnScreenRotate: ToggleImageButton = view.findViewById(R.id.screenRotateBtn)!!
 
-    val tvTimeLeft: TextView = view.findViewById(R.id.timeLeftTextView)
-    val tvEventFinished: TextView = view.findViewById(R.id.finishVideoTextView)
-    val finishVideoContainer: LinearLayoutCompat = view.findViewById(R.id.finishVideoContainer)
-    val durationProgressbar: ProgressBar = view.findViewById(R.id.durationProgress)
-    val notificationText: NotificationTextView = view.findViewById(R.id.notificationText)
-    val tvLive: TextView = view.findViewById(R.id.tvLive)
-    val tvClassSoonStart: TextView = view.findViewById(R.id.tvClassSoonStart)
-    val stubImageView: ImageView = view.findViewById(R.id.stubImageView)
+    val tvTimeLeft: TextView = view.findViewById(R.id.timeLeftTextView)!!
+    val tvEventFinished: TextView = view.findViewById(R.id.finishVideoTextView)!!
+    val finishVideoContainer: LinearLayoutCompat = view.findViewById(R.id.finishVideoContainer)!!
+    val durationProgressbar: ProgressBar = view.findViewById(R.id.durationProgress)!!
+    val notificationText: NotificationTextView = view.findViewById(R.id.notificationText)!!
+    val tvLive: TextView = view.findViewById(R.id.tvLive)!!
+    val tvClassSoonStart: TextView = view.findViewById(R.id.tvClassSoonStart)!!
+    val stubImageView: ImageView = view.findViewById(R.id.stubImageView)!!
 
     /**
      * All of these clicks route through onMicOnBtnClick, which also refreshes the auto-hide delay.

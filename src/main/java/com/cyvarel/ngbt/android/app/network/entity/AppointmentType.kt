@@ -128,6 +128,11 @@ enum class AppointmentType private constructor(val formatType: AppointmentFormat
 
     val isNutritionClass: Boolean get() = classType == ClassType.NUTRITION
 
+    /**
+     * The initial appointment is the nutritionist's one before the procedure.
+     */
+    val isInitial: Boolean get() = this == NutritionistPreProcedure
+
     private fun isAdditionalGroup(): Boolean = formatType == AppointmentFormatType.ADDITIONAL_GROUP
 
     private fun isAdditionalSupport(): Boolean = formatType == AppointmentFormatType.ADDITIONAL_SUPPORT

@@ -207,8 +207,8 @@ class Step1CreateEventFragment : BaseCreateEventFragment<AppointmentSchedulerEnt
     private fun updateCommunicationType() {
         viewHolder.setSwitchBlockCommunicationState(
             scheduleEventModel.communicationType,
-            allowApp = true,
-            allowCall = scheduleEventModel.classType == ClassType.NUTRITION || scheduleEventModel.classType == ClassType.OTHER
+            true,
+            scheduleEventModel.classType == ClassType.NUTRITION || scheduleEventModel.classType == ClassType.OTHER
         ).also { scheduleEventModel.communicationType = it }
         viewHolder.setPhoneBlockVisible(scheduleEventModel.communicationType.isPhoneCall())
     }

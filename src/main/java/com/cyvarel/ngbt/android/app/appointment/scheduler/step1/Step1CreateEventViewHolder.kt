@@ -62,8 +62,8 @@ class Step1CreateEventViewHolder(private val binding: FragmentStep1CreateEventBi
      * selection event raised during that setup therefore already reaches fragmentView.
      */
     init {
-        switchBlockType         = binding.root.findViewById(R.id.switchBlockType)
-        switchBlockCommunication= binding.root.findViewById(R.id.switchBlockCommunication)
+        switchBlockType         = binding.root.findViewById(R.id.switchBlockType)!!
+        switchBlockCommunication= binding.root.findViewById(R.id.switchBlockCommunication)!!
         durationTypeFormatter   = DurationTypeFormatter(context)
         countryCodeFormatter    = CountryCodeFormatter()
         consultantRoleNameFormatter = ConsultantRoleNameFormatter()
@@ -77,7 +77,7 @@ class Step1CreateEventViewHolder(private val binding: FragmentStep1CreateEventBi
     }
 
     //region +++++++++++++++++++++++ Getters and setters
-    fun getPhoneCode() = binding.phone.selectedCode as Country
+    fun getPhoneCode() = binding.phone.getSelectedCode() as Country
     fun getPhoneNumber() = binding.phone.phoneNumber
     //endregion
 
@@ -91,7 +91,7 @@ class Step1CreateEventViewHolder(private val binding: FragmentStep1CreateEventBi
 
     fun updatePhoneBlock(
         countries : List<Country>,
-        primaryPhoneNumber: String,
+        primaryPhoneNumber: String?,
         defaultCountry: Country?
     ) {
         // The typed number is kept on later refreshes and only the country list and default code

@@ -42,7 +42,7 @@ class Step1CreateEventViewModel @Inject constructor(private val context: Context
     private fun sendDataRequests() {
         // All three requests are zipped, so onSuccess runs only when every one succeeds. Any
         // single failure goes to onError and nothing is stored.
-        val zipSingles = ZipRequestsUtils.zipSingleRequests(
+        val zipSingles = ZipRequestsUtils.zipSingleRequests<Any>(
                 apiService.getPatientPackage(),
                 apiService.getAdditionalPatientPackage(false),
                 apiService.getAppointmentScheduler()).setupLoading(_liveDataStore)

@@ -29,34 +29,34 @@ import java.util.Date
 
 open class BaseEventViewHolder(itemView: View) : BaseListViewHolder<UpcomingEventEntity>(itemView) {
 
-    private val headerLayout = itemView.findViewById<ViewGroup>(R.id.headerLayout)
-    private val eventLabelImage = itemView.findViewById<ImageView>(R.id.eventLabelImage)
-    private val headerText = itemView.findViewById<TextView>(R.id.headerText)
+    private val headerLayout = itemView.findViewById<ViewGroup>(R.id.headerLayout)!!
+    private val eventLabelImage = itemView.findViewById<ImageView>(R.id.eventLabelImage)!!
+    private val headerText = itemView.findViewById<TextView>(R.id.headerText)!!
 
-    private val consultantImage = itemView.findViewById<ImageView>(R.id.consultantImage)
-    private val consultantName = itemView.findViewById<TextView>(R.id.consultantName)
-    private val consultantRole = itemView.findViewById<TextView>(R.id.consultantRole)
+    private val consultantImage = itemView.findViewById<ImageView>(R.id.consultantImage)!!
+    private val consultantName = itemView.findViewById<TextView>(R.id.consultantName)!!
+    private val consultantRole = itemView.findViewById<TextView>(R.id.consultantRole)!!
 
-    private val appointmentTitle = itemView.findViewById<TextView>(R.id.appointmentTitle)
-    private val appointmentDate = itemView.findViewById<TextView>(R.id.appointmentDate)
-    private val appointmentTime = itemView.findViewById<TextView>(R.id.appointmentTime)
-    private val appointmentMeridian = itemView.findViewById<TextView>(R.id.appointmentMeridian)
-    private val appointmentDuration = itemView.findViewById<TextView>(R.id.appointmentDuration)
-    private val videoChatButton = itemView.findViewById<Button>(R.id.videoChatButton)
-    private val phoneChatButton = itemView.findViewById<Button>(R.id.phoneChatButton)
+    private val appointmentTitle = itemView.findViewById<TextView>(R.id.appointmentTitle)!!
+    private val appointmentDate = itemView.findViewById<TextView>(R.id.appointmentDate)!!
+    private val appointmentTime = itemView.findViewById<TextView>(R.id.appointmentTime)!!
+    private val appointmentMeridian = itemView.findViewById<TextView>(R.id.appointmentMeridian)!!
+    private val appointmentDuration = itemView.findViewById<TextView>(R.id.appointmentDuration)!!
+    private val videoChatButton = itemView.findViewById<Button>(R.id.videoChatButton)!!
+    private val phoneChatButton = itemView.findViewById<Button>(R.id.phoneChatButton)!!
 
-    private val languageLayout = itemView.findViewById<ViewGroup>(R.id.languageLayout)
-    private val language = itemView.findViewById<TextView>(R.id.language)
+    private val languageLayout = itemView.findViewById<ViewGroup>(R.id.languageLayout)!!
+    private val language = itemView.findViewById<TextView>(R.id.language)!!
 
-    private val levelLayout = itemView.findViewById<ViewGroup>(R.id.levelLayout)
-    private val level = itemView.findViewById<TextView>(R.id.level)
+    private val levelLayout = itemView.findViewById<ViewGroup>(R.id.levelLayout)!!
+    private val level = itemView.findViewById<TextView>(R.id.level)!!
 
-    protected val accessStart = itemView.findViewById<TextView>(R.id.accessStart)
+    protected val accessStart = itemView.findViewById<TextView>(R.id.accessStart)!!
 
-    protected val descriptionButton = itemView.findViewById<CheckedTextView>(R.id.descriptionButton)
+    protected val descriptionButton = itemView.findViewById<CheckedTextView>(R.id.descriptionButton)!!
 
-    protected val descriptionLayout = itemView.findViewById<ViewGroup>(R.id.descriptionLayout)
-    protected val description = itemView.findViewById<TextView>(R.id.description)
+    protected val descriptionLayout = itemView.findViewById<ViewGroup>(R.id.descriptionLayout)!!
+    protected val description = itemView.findViewById<TextView>(R.id.description)!!
 
     private var minutesForAvailable = -1
 

@@ -139,7 +139,7 @@ class CalendarEventsFragment :
 
     private fun initCalendarFragment() {
         caldroidFragment = CaldroidFragment()
-        caldroidFragment.arguments = CaldroidUtils.prepareCaldroidArgs(currentMonth.time)
+        caldroidFragment.arguments = CaldroidUtils.prepareCaldroidArgs(null)
         caldroidFragment.setCaldroidListener(SimpleCaldroidListener(this))
         replaceFragment(R.id.calendar, caldroidFragment)
     }

@@ -163,7 +163,7 @@ class RescheduleEventFragment :
 
     private fun initCalendarFragment() {
         caldroidFragment = CaldroidFragment()
-        caldroidFragment.arguments = CaldroidUtils.prepareCaldroidArgs(currentMonth.time)
+        caldroidFragment.arguments = CaldroidUtils.prepareCaldroidArgs(null)
         caldroidFragment.setCaldroidListener(SimpleCaldroidListener(this))
         replaceFragment(R.id.calendar, caldroidFragment)
     }

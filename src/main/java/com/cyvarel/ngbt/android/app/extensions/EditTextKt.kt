@@ -10,9 +10,9 @@ import android.widget.TextView
  * skipped.
  */
 fun EditText.addTextChangedListener(
-    afterTextChangedEvent: ((editable: Editable?) -> Unit)? = null,
     beforeTextChangedEvent: ((text: CharSequence?, start: Int, count: Int, after: Int) -> Unit)? = null,
-    onTextChangedEvent: ((text: CharSequence?, start: Int, before: Int, count: Int) -> Unit)? = null
+    onTextChangedEvent: ((text: CharSequence?, start: Int, before: Int, count: Int) -> Unit)? = null,
+    afterTextChangedEvent: ((editable: Editable?) -> Unit)? = null
 ) {
     addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {

@@ -26,10 +26,10 @@ class ActiveGoalChartManager(context: Context,
     override fun getGoalValue(model: OverviewActiveGoalEntity?): Int = PERCENT_GOAL_VALUE
 
     @ColorInt
-    override fun getProgressColor(context: Context, model: OverviewActiveGoalEntity?): Int =
-            ContextCompat.getColor(context,
+    override fun getProgressColor(context: Context, model: OverviewActiveGoalEntity?): Int {
+            return ContextCompat.getColor(context,
                     model?.goalType?.progressColorRes ?: return 0
-            )
+            ) }
 
     /**
      * Example: progress 42 and a unit of "%" give "42%" plus a newline, so the value spans cover

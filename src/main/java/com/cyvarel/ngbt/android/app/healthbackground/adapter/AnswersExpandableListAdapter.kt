@@ -36,7 +36,7 @@ class AnswersExpandableListAdapter(groups: List<CategoryGroupViewModel>, private
     }
 
     override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int): BaseAnswerItemViewHolder {
-        val inflater = parent.inflater
+        val inflater = parent.inflater()
         // The view type comes from getChildViewType, so every AnswerType handled there needs a
         // branch here or creation throws.
         return when (AnswerType.fromViewType(viewType)) {
@@ -108,7 +108,7 @@ class AnswersExpandableListAdapter(groups: List<CategoryGroupViewModel>, private
             if (isItemIndexesValid(groupIndex, childIndex)) {
                 getGroups()[groupIndex].items.forEachIndexed { index, answerItemViewModel ->
                     if (answerItemViewModel.possibleAnswerId == item.possibleAnswerId && answerItemViewModel.possibleAnswerOptionId != item.possibleAnswerOptionId) {
-                        answerItemViewModel.checked = false
+                        answerItemViewModel.isChecked = false
                         // Each cleared option is refreshed at its flattened adapter position,
                         // which depends on which groups are currently expanded, so it is computed
                         // per item.

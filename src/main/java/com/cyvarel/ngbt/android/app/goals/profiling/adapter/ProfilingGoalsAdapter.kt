@@ -39,7 +39,7 @@ class ProfilingGoalsAdapter(
      * any other goal list.
      */
     fun getActiveGoalsCount(): Int {
-        return getItems().filter { profilingGoal ->
+        return items.filter { profilingGoal ->
             profilingGoal.status == ProfilingGoalStatus.ACTIVE
         }.size
     }

@@ -49,7 +49,7 @@ class ProfilingGoalsViewHolder(
      */
     override fun bind(itemModel: ProfilingGoal) {
         super.bind(itemModel)
-        binding.name.text = itemModel.getShortName()
+        binding.name.text = itemModel.shortName
 
         setActiveStatus()
         setRecommendedStatus()
@@ -70,7 +70,7 @@ class ProfilingGoalsViewHolder(
 
     private fun setRecommendedStatus() {
         binding.recommendedLabel.visibility =
-            when (model.getConfigurationType()) {
+            when (model.configurationType) {
                 ProfilingGoalConfigurationType.RECOMMENDED -> View.VISIBLE
                 else -> View.GONE
             }

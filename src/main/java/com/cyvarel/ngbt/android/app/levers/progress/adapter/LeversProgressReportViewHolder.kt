@@ -32,7 +32,7 @@ class LeversProgressReportViewHolder(private val binding: ItemLeverProgressBindi
     }
 
     private fun bindLeverIcon(leverType: LeverType) {
-        binding.leverIcon.setImageResource(leverType.iconRes)
+        binding.leverIcon.setImageResource(leverType.getIconRes())
         // Colour is picked by list position, offset by one so the first row asks for colour 1;
         // rows keep their colour only while the order stays fixed.
         val colorFilter = LeverColorUtil.getColorRes(absoluteAdapterPosition + 1)
@@ -40,7 +40,7 @@ class LeversProgressReportViewHolder(private val binding: ItemLeverProgressBindi
     }
 
     private fun bindLeverName(leverType: LeverType) {
-        binding.leverName.setText(leverType.nameRes)
+        binding.leverName.setText(leverType.getNameRes())
         // Zero means no end drawable, so non-primary rows show the name alone.
         @DrawableRes val drawableEnd = if (model.isPrimary) R.drawable.ic_lever_primary else 0
 

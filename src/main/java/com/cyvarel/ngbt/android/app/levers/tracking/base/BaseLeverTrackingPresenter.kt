@@ -33,7 +33,7 @@ abstract class BaseLeverTrackingPresenter<V : BaseLeverTrackingView<*>>(
     ) {
         showProgress()
         val body = LeverQuestionAnswersBody(
-            leverQuestionId = question.id,
+            questionId = question.id,
             date = DateUtils.dayDateFormat.format(date.time),
             answers = question.answers
         )

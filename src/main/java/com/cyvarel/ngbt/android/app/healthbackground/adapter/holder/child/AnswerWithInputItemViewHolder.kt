@@ -54,7 +54,7 @@ class AnswerWithInputItemViewHolder(private val binding: ItemAnswerWithInputBind
 
     private fun hideKeyboardFromCustomInput() {
         if (!model.isChecked) {
-            binding.customInput.hideKeyboard()
+            hideKeyboard(binding.customInput)
         }
     }
 

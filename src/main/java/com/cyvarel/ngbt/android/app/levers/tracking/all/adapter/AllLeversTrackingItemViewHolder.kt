@@ -28,9 +28,9 @@ class AllLeversTrackingItemViewHolder(
         model.leverType?.let { type ->
             val colorRes = LeverColorUtil.getColorRes(absoluteAdapterPosition + 1)
             with(binding) {
-                leverName.setText(type.nameRes)
+                leverName.setText(type.getNameRes())
                 leverName.setTextColor(ContextCompat.getColor(context, colorRes))
-                leverIcon.setImageResource(type.iconRes)
+                leverIcon.setImageResource(type.getIconRes())
                 leverIcon.setColorFilter(ContextCompat.getColor(context, colorRes))
             }
         }
@@ -56,8 +56,8 @@ class AllLeversTrackingItemViewHolder(
                 LeverQuestionMulticheckGroup(context)
             }
             view.initQuestion(leverQuestion)
-            view.questionTextSize = context.resources.getDimension(R.dimen.default_text_size_medium)
-            view.questionTextColor = ContextCompat.getColor(context, R.color.primary_dark)
+            view.setQuestionTextSize(context.resources.getDimension(R.dimen.default_text_size_medium))
+            view.setQuestionTextColor(ContextCompat.getColor(context, R.color.primary_dark))
             // The listener reads model when it fires, so it reports the lever currently bound to
             // this holder. Events are dropped when the listener or leverType is null.
             view.answersChangeListener = {

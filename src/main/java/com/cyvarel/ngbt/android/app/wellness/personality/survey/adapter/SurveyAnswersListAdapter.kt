@@ -47,10 +47,10 @@ class SurveyAnswersListAdapter(private val itemClickListener: SurveyAnswersClick
         // The holder is picked from questionType, not viewType, so questionType has to be set
         // before any holders are created.
         return if (questionType == SurveyQuestionType.CALENDAR_TYPE) {
-            val binding = ItemSurveyCalendarAnswerBinding.inflate(parent.inflater, parent, false)
+            val binding = ItemSurveyCalendarAnswerBinding.inflate(parent.inflater(), parent, false)
             SurveyCalendarAnswerViewHolder(binding, itemClickListener)
         } else {
-            val binding = ItemSurveyAnswerBinding.inflate(parent.inflater, parent, false)
+            val binding = ItemSurveyAnswerBinding.inflate(parent.inflater(), parent, false)
             // This cast is unchecked, so a listener that doesn't also implement
             // ListItemClickListener would only fail once it's called.
             val clickListener = itemClickListener as ListItemClickListener<SurveyAnswerOption>?

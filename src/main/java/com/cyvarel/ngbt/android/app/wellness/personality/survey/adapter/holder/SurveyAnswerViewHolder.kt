@@ -62,7 +62,7 @@ class SurveyAnswerViewHolder(
         // item's checked state.
         disposable?.dispose()
         disposable = model
-            .isCheckedState()
+            .isCheckedState
             .subscribe {
                 binding.checkedText.isChecked = it
             }

@@ -1,7 +1,7 @@
 package com.cyvarel.ngbt.android.app.wellness.personality.menu
 
 import android.app.Application
-import com.cyvarel.ngbt.android.app.base.menu.BaseTilePresenter
+import com.cyvarel.ngbt.android.app.base.menu.TiledMenuPresenter
 import com.cyvarel.ngbt.android.app.navigation.Navigator
 import com.cyvarel.ngbt.android.app.network.api.ApiService
 import com.cyvarel.ngbt.android.app.network.entity.survey.SurveyEntity
@@ -25,7 +25,7 @@ class WellnessPersonalityMenuPresenter @Inject constructor(
     tileContentProvider: MenuTileContentProvider,
     private val requestExecutor: RequestExecutor,
     private val apiService: ApiService
-) : BaseTilePresenter<TileItem, WellnessPersonalityView>(application, navigator, preferenceProvider, tileContentProvider) {
+) : TiledMenuPresenter<TileItem, WellnessPersonalityView>(application, navigator, preferenceProvider, tileContentProvider) {
 
     /**
      * The patient's surveys in their order; empty until they are loaded.

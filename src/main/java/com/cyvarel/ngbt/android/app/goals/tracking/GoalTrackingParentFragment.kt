@@ -93,8 +93,8 @@ class GoalTrackingParentFragment :
     }
 
     /**
-     * A page is identified by its goal's content, so a goal tracked anew gets a new page with the
-     * new data while unchanged goals keep theirs.
+     * A page is identified by its goal's content and day, so a goal tracked anew gets a new page
+     * with the new data while unchanged goals keep theirs.
      */
     private class GoalsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
@@ -117,10 +117,7 @@ class GoalTrackingParentFragment :
         override fun createFragment(position: Int): Fragment =
             GoalTrackingBaseChildFragment.newInstance(goals[position], date)
 
-        private fun getId(goal: GoalTrackingEntity) = (goal.hashCode().toLong() shl DATE_SHIFT) + date.get(Calendar.DAY_OF_YEAR)
-
-        companion object {
-            private const val DATE_SHIFT = 16
-        }
+        private fun getId(goal: GoalTrackingEntity) =
+            listOf(goal, date.get(Calendar.YEAR), date.get(Calendar.DAY_OF_YEAR)).hashCode().toLong()
     }
 }

@@ -36,6 +36,11 @@ import com.cyvarel.ngbt.android.app.databinding.ItemProgramProgressBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemProgressToProcedureInfoBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemServerBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemTileWithCounterBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentModulifeOnboardingLastBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentModulifeOnboardingPreviewBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentModulifeOnboardingSingleFeatureBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentModulifeOnboardingThreeFeaturesBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentOnboardingTourPreviewPageBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -111,7 +116,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTILEWITHCOUNTER = 30;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_FRAGMENTMODULIFEONBOARDINGLAST = 31;
+
+  private static final int LAYOUT_FRAGMENTMODULIFEONBOARDINGPREVIEW = 32;
+
+  private static final int LAYOUT_FRAGMENTMODULIFEONBOARDINGSINGLEFEATURE = 33;
+
+  private static final int LAYOUT_FRAGMENTMODULIFEONBOARDINGTHREEFEATURES = 34;
+
+  private static final int LAYOUT_FRAGMENTONBOARDINGTOURPREVIEWPAGE = 35;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_appointment_chat, LAYOUT_FRAGMENTAPPOINTMENTCHAT);
@@ -144,6 +159,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_progress_to_procedure_info, LAYOUT_ITEMPROGRESSTOPROCEDUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_server, LAYOUT_ITEMSERVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_tile_with_counter, LAYOUT_ITEMTILEWITHCOUNTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_last, LAYOUT_FRAGMENTMODULIFEONBOARDINGLAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_preview, LAYOUT_FRAGMENTMODULIFEONBOARDINGPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_single_feature, LAYOUT_FRAGMENTMODULIFEONBOARDINGSINGLEFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_three_features, LAYOUT_FRAGMENTMODULIFEONBOARDINGTHREEFEATURES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_tour_preview_page, LAYOUT_FRAGMENTONBOARDINGTOURPREVIEWPAGE);
   }
 
   @Override
@@ -335,6 +355,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tile_with_counter is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMODULIFEONBOARDINGLAST: {
+          if ("layout/fragment_modulife_onboarding_last_0".equals(tag)) {
+            return new FragmentModulifeOnboardingLastBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modulife_onboarding_last is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMODULIFEONBOARDINGPREVIEW: {
+          if ("layout/fragment_modulife_onboarding_preview_0".equals(tag)) {
+            return new FragmentModulifeOnboardingPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modulife_onboarding_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMODULIFEONBOARDINGSINGLEFEATURE: {
+          if ("layout/fragment_modulife_onboarding_single_feature_0".equals(tag)) {
+            return new FragmentModulifeOnboardingSingleFeatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modulife_onboarding_single_feature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMODULIFEONBOARDINGTHREEFEATURES: {
+          if ("layout/fragment_modulife_onboarding_three_features_0".equals(tag)) {
+            return new FragmentModulifeOnboardingThreeFeaturesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modulife_onboarding_three_features is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGTOURPREVIEWPAGE: {
+          if ("layout/fragment_onboarding_tour_preview_page_0".equals(tag)) {
+            return new FragmentOnboardingTourPreviewPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_tour_preview_page is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -400,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/fragment_appointment_chat_0", com.cyvarel.ngbt.android.app.R.layout.fragment_appointment_chat);
@@ -433,6 +483,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_progress_to_procedure_info_0", com.cyvarel.ngbt.android.app.R.layout.item_progress_to_procedure_info);
       sKeys.put("layout/item_server_0", com.cyvarel.ngbt.android.app.R.layout.item_server);
       sKeys.put("layout/item_tile_with_counter_0", com.cyvarel.ngbt.android.app.R.layout.item_tile_with_counter);
+      sKeys.put("layout/fragment_modulife_onboarding_last_0", com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_last);
+      sKeys.put("layout/fragment_modulife_onboarding_preview_0", com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_preview);
+      sKeys.put("layout/fragment_modulife_onboarding_single_feature_0", com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_single_feature);
+      sKeys.put("layout/fragment_modulife_onboarding_three_features_0", com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_three_features);
+      sKeys.put("layout/fragment_onboarding_tour_preview_page_0", com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_tour_preview_page);
     }
   }
 }

@@ -20,20 +20,23 @@ class HttpHostInterceptor @Inject constructor(
 	override fun intercept(chain: Interceptor.Chain): Response {
 		var request = chain.request()
 		// An empty or unparsable base URL leaves the request untouched.
-		val replacementHost = currentServer.getBaseUrl(context).toHttpUrlOrNull()?.host
-		if (!replacementHost.isNullOrEmpty() && isHostOrApiVersionDifferent(
+		val replacementUrl = currentServer.getBaseUrl(context).toHttpUrlOrNull()
+		if (replacementUrl != null && replacementUrl.host.isNotEmpty() && isHostOrApiVersionDifferent(
 				request.url,
-				replacementHost,
+				replacementUrl,
 				currentServer.apiVersion
 			)
 		) {
-			// When the URL has no api segment, or nothing follows it, only the host is replaced.
+			// When the URL has no api segment, or nothing follows it, only the scheme, host and port
+			// are replaced.
 			val apiVersionIndex = getApiVersionSegmentIndex(request.url)
 
 			request = request.newBuilder()
 				.url(
 					request.url.newBuilder()
-						.host(replacementHost)
+						.scheme(replacementUrl.scheme)
+						.host(replacementUrl.host)
+						.port(replacementUrl.port)
 						.apply {
 							if (apiVersionIndex != null) {
 								setPathSegment(apiVersionIndex, currentServer.apiVersion)
@@ -49,10 +52,12 @@ class HttpHostInterceptor @Inject constructor(
 
 	private fun isHostOrApiVersionDifferent(
 		url: HttpUrl,
-		replacementHost: String,
+		replacementUrl: HttpUrl,
 		apiVersion: String
 	): Boolean {
-		return url.host != replacementHost || isApiVersionDifferent(url, apiVersion)
+		// A custom server may differ from the built ones in scheme and port as well.
+		return url.host != replacementUrl.host || url.scheme != replacementUrl.scheme ||
+			url.port != replacementUrl.port || isApiVersionDifferent(url, apiVersion)
 	}
 
 	private fun isApiVersionDifferent(url: HttpUrl, apiVersion: String): Boolean {

@@ -46,18 +46,18 @@ class OnboardingEatingRightChartManager(
         val centerText = SpannableString(
             "${current}/${goal}${description}"
         )
-        tuneValueText(spannableString = centerText, end = current.length)
+        tuneValueText(centerSpanText = centerText, endPosition = current.length)
         // The goal span starts at current.length, so it covers the "/" as well as the goal digits.
         // In the example above that is indices 1 to 3, "/7".
         tuneGoalText(
-            spannableString = centerText,
-            start = current.length,
-            end = colorEndIndex
+            centerSpanText = centerText,
+            startPosition = current.length,
+            endPosition = colorEndIndex
         )
         // The description runs from colorEndIndex to the end of the text.
-        tuneDescriptionText(spannableString = centerText, start = colorEndIndex)
+        tuneDescriptionText(centerSpanText = centerText, fullValueTextLength = colorEndIndex)
         // The bold keyword is styled last, after the description span.
-        tuneDescriptionTextWithBoldStyle(spannableString = centerText, keyword = boldText)
+        tuneDescriptionTextWithBoldStyle(centerSpanText = centerText, boldText = boldText)
         return centerText
     }
 }

@@ -45,17 +45,17 @@ class OnboardingFeelingWellChartManager(
         val centerText = SpannableString(
             "${current}/${goal}${description}"
         )
-        tuneValueText(spannableString = centerText, end = current.length)
+        tuneValueText(centerSpanText = centerText, endPosition = current.length)
         // The goal span starts at current.length, so it includes the "/" together with the goal
         // digits, for example "/7".
         tuneGoalText(
-            spannableString = centerText,
-            start = current.length,
-            end = colorEndIndex
+            centerSpanText = centerText,
+            startPosition = current.length,
+            endPosition = colorEndIndex
         )
-        tuneDescriptionText(spannableString = centerText, start = colorEndIndex)
+        tuneDescriptionText(centerSpanText = centerText, fullValueTextLength = colorEndIndex)
         // The bold keyword is styled last, after the description span from colorEndIndex onward.
-        tuneDescriptionTextWithBoldStyle(spannableString = centerText, keyword = boldText)
+        tuneDescriptionTextWithBoldStyle(centerSpanText = centerText, boldText = boldText)
         return centerText
     }
 }

@@ -44,7 +44,7 @@ class RegistrationStep4Presenter @Inject constructor(
     fun loadData() {
         showLoading(false)
         requestExecutor.execute(
-            apiService.patientSettings, object : BaseLceResponseCallback<PatientSettings>(this) {
+            apiService.getPatientSettings(), object : BaseLceResponseCallback<PatientSettings>(this) {
                 override fun onSuccess(result: PatientSettings) {
                     setDefaultCountry(result)
                     setDefaultState(result)

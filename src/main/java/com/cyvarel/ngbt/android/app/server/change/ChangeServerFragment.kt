@@ -2,7 +2,10 @@ package com.cyvarel.ngbt.android.app.server.change
 
 import android.content.Context
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.cyvarel.ngbt.android.app.R
@@ -63,10 +66,36 @@ class ChangeServerFragment : LceViewModelListFragment<ChangeServerViewModel, Fra
     }
 
     override fun onItemClick(item: ServerEntity) {
+        if (viewModel.isCustomServer(item)) {
+            showCustomServerDialog(item)
+            return
+        }
         viewModel.changeServer(item)
 
         // The activity closes right after saving. The toast is shown with the context, so it may
         // not appear if the fragment is already detached.
         activity?.finish()
+    }
+
+    /**
+     * Asks for the base URL of the custom server, e.g. one on this machine.
+     */
+    private fun showCustomServerDialog(item: ServerEntity) {
+        val context = context ?: return
+        val baseUrlField = EditText(context).apply {
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+            setHint(R.string.server_custom_url_hint)
+            setText(item.baseUrl)
+        }
+        AlertDialog.Builder(context)
+            .setTitle(R.string.server_custom_title)
+            .setView(baseUrlField)
+            .setPositiveButton(R.string.ok) { _, _ ->
+                if (viewModel.changeCustomServer(baseUrlField.text.toString())) {
+                    activity?.finish()
+                }
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
     }
 }

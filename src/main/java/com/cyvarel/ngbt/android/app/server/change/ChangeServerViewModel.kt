@@ -9,6 +9,7 @@ import com.cyvarel.ngbt.android.app.network.api.SandboxApiService
 import com.cyvarel.ngbt.android.app.server.Server
 import com.cyvarel.ngbt.android.app.server.ServerManager
 import com.cyvarel.ngbt.android.app.server.model.ServerEntity
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import javax.inject.Inject
 
 class ChangeServerViewModel @Inject constructor(
@@ -65,8 +66,37 @@ class ChangeServerViewModel @Inject constructor(
 
     /**
      * Context is needed because ServerEntity.fromServer is given the context to resolve URL string
-     * resources.
+     * resources. The custom server comes last.
      */
     private fun prepareServerModels(): List<ServerEntity> = Server.getActiveServers()
-            .map { ServerEntity.fromServer(context, it) }
+            .map { ServerEntity.fromServer(context, it) } + prepareCustomServerModel()
+
+    fun isCustomServer(serverEntity: ServerEntity): Boolean = serverEntity.name == CUSTOM_SERVER_NAME
+
+    /**
+     * Chooses the server at the base URL the user typed (a trailing slash is added); false when
+     * the text is no http(s) URL.
+     */
+    fun changeCustomServer(baseUrlText: String): Boolean {
+        val baseUrl = baseUrlText.trim().let { if (it.endsWith("/")) it else "$it/" }
+        if (baseUrl.toHttpUrlOrNull() == null) {
+            _liveDataStore.lightMessage.value = R.string.server_custom_invalid_url
+            return false
+        }
+        changeServer(ServerEntity(baseUrl, CUSTOM_SERVER_NAME, baseUrl, Server.Prod().apiVersion))
+        return true
+    }
+
+    /**
+     * The entry whose base URL the user types, showing the one typed last while it is chosen.
+     */
+    private fun prepareCustomServerModel(): ServerEntity {
+        val currentServer = serverManager.getServer()
+        val baseUrl = currentServer.getBaseUrl(context).takeIf { currentServer.name == CUSTOM_SERVER_NAME }
+        return ServerEntity(baseUrl, CUSTOM_SERVER_NAME, baseUrl, currentServer.apiVersion)
+    }
+
+    companion object {
+        const val CUSTOM_SERVER_NAME = "CUSTOM"
+    }
 }

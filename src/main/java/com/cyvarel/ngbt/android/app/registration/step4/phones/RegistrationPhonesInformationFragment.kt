@@ -42,7 +42,7 @@ class RegistrationPhonesInformationFragment : BaseRegistrationChildFragment() {
         request.homePhoneNumber = viewHolder?.homePhoneNumber
         // Identity comparison works because PhoneType is an enum; a null view holder yields false,
         // marking the mobile number primary.
-        request.homePhoneNumberPrimary = viewHolder?.primaryPhoneType === PhoneType.HOME
+        request.isHomePhoneNumberPrimary = viewHolder?.primaryPhoneType === PhoneType.HOME
 
         viewHolder?.updateSettingsPhonesData(settingsEntity)
     }

@@ -30,11 +30,9 @@ class RegistrationUserDetailsFragment : BaseUserDetailsFragment(), RegistrationC
     /**
      * No field on this screen is required, so this step never blocks the user.
      */
-    override val invalidRequiredFields: Collection<RequiredField>
-        get() = emptyList()
+    override fun getInvalidRequiredFields(): Collection<RequiredField> = emptyList()
 
-    override val isEnteredDataValid: Boolean
-        get() = true
+    override fun isEnteredDataValid(): Boolean = true
 
     /**
      * This screen only shows the user name, so nothing is added to the step four request.
@@ -48,7 +46,7 @@ class RegistrationUserDetailsFragment : BaseUserDetailsFragment(), RegistrationC
 
         with(FragmentUtils) {
             // Missing arguments are skipped silently, leaving the user name unset.
-            getSerializableArg<RegistrationStep4Data>("REGISTRATION_STEP_4_DATA_EXTRA_KEY")?.let {
+            getSerializableArg<RegistrationStep4Data>(this@RegistrationUserDetailsFragment, "REGISTRATION_STEP_4_DATA_EXTRA_KEY")?.let {
                 setUserName(it.patientSettings)
             }
         }

@@ -31,7 +31,7 @@ class ModulifeOnboardingLastFragment : BaseModulifeOnboardingPageFragment<Fragme
         super.onViewCreated(view, savedInstanceState)
         // Listen to the "Done" button click to close the onboarding tour
         binding.finishButton.setOnSingleClickListener {
-            (parentFragment as? BaseOnboardingTourFragment)?.closeOnboardingTour()
+            (parentFragment as? BaseOnboardingTourFragment<*, *>)?.closeOnboardingTour()
         }
         // Listens to the "Watch tutorial" button click to show the tutorial
         binding.watchTutorialButton.setOnSingleClickListener {

@@ -12,8 +12,8 @@ import com.cyvarel.ngbt.android.app.onboarding.model.OnboardingPageModel
  */
 class ModulifeOnboardingSingleFeatureFragment : BaseModulifeOnboardingPageFragment<FragmentModulifeOnboardingSingleFeatureBinding>() {
 
-    @LayoutRes
-    override fun getLayoutRes(): Int {
+    @get:LayoutRes
+    override val layoutRes: Int get() {
         return R.layout.fragment_modulife_onboarding_single_feature
     }
 

@@ -14,8 +14,8 @@ class ModulifeOnboardingThreeFeaturesFragment : BaseModulifeOnboardingPageFragme
         private const val FEATURES_COUNT = 3
     }
 
-    @LayoutRes
-    override fun getLayoutRes(): Int {
+    @get:LayoutRes
+    override val layoutRes: Int get() {
         return R.layout.fragment_modulife_onboarding_three_features
     }
 

@@ -19,8 +19,8 @@ import com.cyvarel.ngbt.android.app.onboarding.modulife.OnboardingGoalsManagemen
  */
 class ModulifeOnboardingTrackersFragment : BaseOnboardingPageFragment<OnboardingPageModel.Modulife, FragmentModulifeOnboardingTrackersBinding>() {
 
-    @LayoutRes
-    override fun getLayoutRes(): Int {
+    @get:LayoutRes
+    override val layoutRes: Int get() {
         return R.layout.fragment_modulife_onboarding_trackers
     }
 
@@ -58,18 +58,18 @@ class ModulifeOnboardingTrackersFragment : BaseOnboardingPageFragment<Onboarding
         // layout.
         return mapOf(
             R.id.progressViewContainer1 to GoalTrackingEntity(
-                reportingPeriodName = PhaseManagementGoalType.MANDATORY_FOODS_EATEN,
-                progressCompliance = 80,
+                goalType = PhaseManagementGoalType.MANDATORY_FOODS_EATEN,
+                progress = 80,
             ),
             R.id.progressViewContainer2 to GoalTrackingEntity(
                 daysEatingRight = 5,
                 daysInReportingPeriod = 7,
-                reportingPeriodName = PhaseManagementGoalType.DAYS_EATING_RIGHT,
+                goalType = PhaseManagementGoalType.DAYS_EATING_RIGHT,
             ),
             R.id.progressViewContainer3 to GoalTrackingEntity(
                 daysFeelingWell = 5,
                 daysInReportingPeriod = 7,
-                reportingPeriodName = PhaseManagementGoalType.DAYS_FEELING_WELL,
+                goalType = PhaseManagementGoalType.DAYS_FEELING_WELL,
             )
         )
     }

@@ -37,11 +37,14 @@ class TermsAndConditionsPresenter @Inject constructor(
             BaseLceResponseCallback<TermsAndConditionsEntity>(this, pullToRefresh))
     }
 
+    /**
+     * A failure is shown as a message over the terms, which stay on screen.
+     */
     fun acceptTerms(version: Int, isRegistration: Boolean) {
         showProgress()
         if (isRegistration) {
             requestExecutor.execute(apiService.setRegistrationStepThree(RegistrationStepTreeRequest(version)),
-                object : BaseLceResponseCallback<RegistrationStepThreeEntity>(this, false, true) {
+                object : BaseLceResponseCallback<RegistrationStepThreeEntity>(this, true, true) {
                     override fun onSuccess(result: RegistrationStepThreeEntity) {
                         hideProgress()
                         view?.onRegistrationTermsAccepted(result)
@@ -49,7 +52,7 @@ class TermsAndConditionsPresenter @Inject constructor(
                 })
         } else {
             requestExecutor.execute(apiService.submitTermsAndConditions(version),
-                object : BaseLceResponseCallback<SubmitTermsResultEntity>(this, false, true) {
+                object : BaseLceResponseCallback<SubmitTermsResultEntity>(this, true, true) {
                     override fun onSuccess(result: SubmitTermsResultEntity) {
                         hideProgress()
                         if (result.isConditionsAccepted) {

@@ -54,8 +54,14 @@ class RegistrationStep1Presenter @Inject constructor(
     private fun loadUser(token: TokenEntity, password: String) {
         requestExecutor.execute(apiService.getUserDetails(token.authToken), object : ResponseCallback<UserNetworkEntity> {
             override fun onSuccess(response: UserNetworkEntity) {
+                val email = response.email
+                // The account is named by the email, so there is none without it.
+                if (email.isNullOrEmpty()) {
+                    onStepError(context.getString(R.string.server_error_common))
+                    return
+                }
                 preferenceProvider.user.saveEntity(response)
-                accountRepository.addAccount(response.email.orEmpty(), password, token.authToken) {
+                accountRepository.addAccount(email, password, token.authToken) {
                     hideProgress()
                     view?.onStepOneCompleted()
                 }

@@ -51,8 +51,10 @@ class RegistrationStep2Presenter @Inject constructor(
             override fun onSuccess(response: RegistrationStepTwoEntity) {
                 val email = request.email.orEmpty()
                 if (email.isNotEmpty() && !email.equals(accountRepository.email, ignoreCase = true)) {
-                    accountRepository.addAccount(email, accountRepository.password, accountRepository.apiToken) {
-                        onStepTwoCompleted()
+                    accountRepository.getApiTokenFromUiThread { token ->
+                        accountRepository.addAccount(email, accountRepository.password, token) {
+                            onStepTwoCompleted()
+                        }
                     }
                 } else {
                     onStepTwoCompleted()

@@ -42,6 +42,11 @@ import com.cyvarel.ngbt.android.app.databinding.ItemProgramProgressBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemProgressToProcedureInfoBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemServerBindingImpl;
 import com.cyvarel.ngbt.android.app.databinding.ItemTileWithCounterBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentModulifeOnboardingLastBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentModulifeOnboardingPreviewBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentModulifeOnboardingSingleFeatureBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentModulifeOnboardingThreeFeaturesBindingImpl;
+import com.cyvarel.ngbt.android.app.databinding.FragmentOnboardingTourPreviewPageBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -129,7 +134,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTILEWITHCOUNTER = 36;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
+  private static final int LAYOUT_FRAGMENTMODULIFEONBOARDINGLAST = 37;
+
+  private static final int LAYOUT_FRAGMENTMODULIFEONBOARDINGPREVIEW = 38;
+
+  private static final int LAYOUT_FRAGMENTMODULIFEONBOARDINGSINGLEFEATURE = 39;
+
+  private static final int LAYOUT_FRAGMENTMODULIFEONBOARDINGTHREEFEATURES = 40;
+
+  private static final int LAYOUT_FRAGMENTONBOARDINGTOURPREVIEWPAGE = 41;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.content_appointment_chat, LAYOUT_CONTENTAPPOINTMENTCHAT);
@@ -168,6 +183,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_progress_to_procedure_info, LAYOUT_ITEMPROGRESSTOPROCEDUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_server, LAYOUT_ITEMSERVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.item_tile_with_counter, LAYOUT_ITEMTILEWITHCOUNTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_last, LAYOUT_FRAGMENTMODULIFEONBOARDINGLAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_preview, LAYOUT_FRAGMENTMODULIFEONBOARDINGPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_single_feature, LAYOUT_FRAGMENTMODULIFEONBOARDINGSINGLEFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_three_features, LAYOUT_FRAGMENTMODULIFEONBOARDINGTHREEFEATURES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_tour_preview_page, LAYOUT_FRAGMENTONBOARDINGTOURPREVIEWPAGE);
   }
 
   @Override
@@ -395,6 +415,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tile_with_counter is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMODULIFEONBOARDINGLAST: {
+          if ("layout/fragment_modulife_onboarding_last_0".equals(tag)) {
+            return new FragmentModulifeOnboardingLastBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modulife_onboarding_last is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMODULIFEONBOARDINGPREVIEW: {
+          if ("layout/fragment_modulife_onboarding_preview_0".equals(tag)) {
+            return new FragmentModulifeOnboardingPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modulife_onboarding_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMODULIFEONBOARDINGSINGLEFEATURE: {
+          if ("layout/fragment_modulife_onboarding_single_feature_0".equals(tag)) {
+            return new FragmentModulifeOnboardingSingleFeatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modulife_onboarding_single_feature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMODULIFEONBOARDINGTHREEFEATURES: {
+          if ("layout/fragment_modulife_onboarding_three_features_0".equals(tag)) {
+            return new FragmentModulifeOnboardingThreeFeaturesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modulife_onboarding_three_features is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGTOURPREVIEWPAGE: {
+          if ("layout/fragment_onboarding_tour_preview_page_0".equals(tag)) {
+            return new FragmentOnboardingTourPreviewPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_tour_preview_page is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -460,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
     static {
       sKeys.put("layout/content_appointment_chat_0", com.cyvarel.ngbt.android.app.R.layout.content_appointment_chat);
@@ -499,6 +549,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_progress_to_procedure_info_0", com.cyvarel.ngbt.android.app.R.layout.item_progress_to_procedure_info);
       sKeys.put("layout/item_server_0", com.cyvarel.ngbt.android.app.R.layout.item_server);
       sKeys.put("layout/item_tile_with_counter_0", com.cyvarel.ngbt.android.app.R.layout.item_tile_with_counter);
+      sKeys.put("layout/fragment_modulife_onboarding_last_0", com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_last);
+      sKeys.put("layout/fragment_modulife_onboarding_preview_0", com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_preview);
+      sKeys.put("layout/fragment_modulife_onboarding_single_feature_0", com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_single_feature);
+      sKeys.put("layout/fragment_modulife_onboarding_three_features_0", com.cyvarel.ngbt.android.app.R.layout.fragment_modulife_onboarding_three_features);
+      sKeys.put("layout/fragment_onboarding_tour_preview_page_0", com.cyvarel.ngbt.android.app.R.layout.fragment_onboarding_tour_preview_page);
     }
   }
 }

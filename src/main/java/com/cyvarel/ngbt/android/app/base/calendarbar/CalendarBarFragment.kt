@@ -53,6 +53,15 @@ class CalendarBarFragment : Fragment() {
 
     private var binding: LayoutCalendarBarBinding? = null
 
+    /**
+     * Shows [date] without telling [dateChangeListener]; the screen that sets it loads that day
+     * itself.
+     */
+    fun setCurrentDate(date: Calendar) {
+        selectedDate = date.clone() as Calendar
+        updateViews()
+    }
+
     fun setMinDate(date: Calendar?) {
         minDate = { date }
     }

@@ -79,10 +79,10 @@ abstract class BaseFoodFragment<V : MvpView, P : MvpPresenter<V>> : BaseMvpFragm
         // Typing refreshes the save button on each change and the calorie total once the edit is
         // done.
         servingsValue.addTextChangedListener(
-            afterTextChanged = { _ ->
+            afterTextChangedEvent = { _ ->
                 updateCalories(servingsValue, calories, lastTrackedServingCount)
             },
-            onTextChanged = { _, _, _, _ -> updateSaveButtonEnabled() }
+            onTextChangedEvent = { _, _, _, _ -> updateSaveButtonEnabled() }
         )
     }
 

@@ -107,11 +107,11 @@ class FoodDiaryPresenter @Inject constructor(
     }
 
     fun deleteLoggedFood(foodEntity: BaseFoodEntity) {
-        deleteLoggedData(foodEntity, { apiService.deleteFoodEntry(foodEntity.entityId) })
+        deleteLoggedData(foodEntity, { apiService.deleteFoodEntry(foodEntity.entityId!!) })
     }
 
     fun deleteLoggedFluid(foodEntity: BaseFoodEntity) {
-        deleteLoggedData(foodEntity, { apiService.deleteFluidEntry(foodEntity.entityId) })
+        deleteLoggedData(foodEntity, { apiService.deleteFluidEntry(foodEntity.entityId!!) })
     }
 
     /**

@@ -46,7 +46,7 @@ abstract class BaseCustomFoodPresenter<V : BaseCustomFoodView>(
     protected fun saveCustomFood(
             foodEntry: FoodEntry,
             customFoodPhotoUri: Uri?,
-            apiMethod: (MultipartBody.Part?, RequestBody) -> Single<Response<FoodEntry>>
+            apiMethod: (MultipartBody.Part, RequestBody) -> Single<Response<FoodEntry>>
     ) {
         // Progress is shown first, so every exit path below must hide it again.
         showProgress()
@@ -55,7 +55,7 @@ abstract class BaseCustomFoodPresenter<V : BaseCustomFoodView>(
         // If serialization fails, no request is sent; progress is hidden and the view is told the
         // save failed, then the method returns early.
         val foodEntryRequestBody = try {
-            RequestBodyUtils.createObjectRequestBody(jsonMapper, foodEntry)
+            RequestBodyUtils.createObjectRequestBody(jsonMapper, foodEntry)!!
         } catch (e: JsonMapperException) {
             hideProgress()
             (view as? BaseCustomFoodView)?.saveFailed()

@@ -22,16 +22,16 @@ import com.cyvarel.ngbt.android.app.utils.date.DatePatternType
 abstract class BaseFoodItemViewHolder(itemView: View,
                                       protected val itemClickListener: FoodDiaryItemClickListener?)
     : BaseListViewHolder<FoodItemViewModel>(itemView) {
-    val swipeMenuLayout: SwipeRevealLayout = itemView.findViewById(R.id.swipeMenuLayout)
+    val swipeMenuLayout: SwipeRevealLayout = itemView.findViewById(R.id.swipeMenuLayout)!!
 
     /** Item's main container layout */
-    private val itemLayout = itemView.findViewById<ViewGroup>(R.id.itemLayout)
-    private val editOption = itemView.findViewById<View>(R.id.editOption)
-    private val deleteOption = itemView.findViewById<View>(R.id.deleteOption)
+    private val itemLayout = itemView.findViewById<ViewGroup>(R.id.itemLayout)!!
+    private val editOption = itemView.findViewById<View>(R.id.editOption)!!
+    private val deleteOption = itemView.findViewById<View>(R.id.deleteOption)!!
 
 
-    private val foodName = itemView.findViewById<TextView>(R.id.foodName)
-    private val foodCalories = itemView.findViewById<TextView>(R.id.foodCalories)
+    private val foodName = itemView.findViewById<TextView>(R.id.foodName)!!
+    private val foodCalories = itemView.findViewById<TextView>(R.id.foodCalories)!!
 
 
     init {
@@ -84,7 +84,7 @@ abstract class BaseFoodItemViewHolder(itemView: View,
         return if (foodEntity.isHydration) {
             DateFormatUtils.formatDate(context,
                     DatePatternType.TIME,
-                    foodEntity.fluidEntity!!.receiptTime)
+                    foodEntity.fluidEntity!!.receiptTime)!!
         } else {
             foodEntity.foodName
         }

@@ -16,6 +16,6 @@ class CustomFoodItemViewHolder(private val binding: ItemDiaryCustomFoodBinding,
         super.bind(itemModel)
         val foodEntity = model.foodEntity.previewImageUrl
         // Falls back to the default food drawable when the image is missing or fails to load.
-        binding.foodImage.loadPhoto(foodEntity, true, placeholder = R.drawable.food_default)
+        loadPhoto(binding.foodImage, foodEntity, true, placeholderId = R.drawable.food_default)
     }
 }

@@ -12,14 +12,14 @@ import com.cyvarel.ngbt.android.app.utils.StringUtils
 
 abstract class BaseFoodItemViewHolder(currentView: View) : ParentFoodItemViewHolder(currentView) {
 
-    private val name: TextView = currentView.findViewById(R.id.name)
-    private val calories: TextView = currentView.findViewById(R.id.calories)
+    private val name: TextView = currentView.findViewById(R.id.name)!!
+    private val calories: TextView = currentView.findViewById(R.id.calories)!!
     /**
      * Optional view: layouts without an info field are tolerated, so every access goes through a
      * safe call.
      */
     private val info: TextView? = currentView.findViewById(R.id.info)
-    private val weightInfo: TextView = currentView.findViewById(R.id.weightInfo)
+    private val weightInfo: TextView = currentView.findViewById(R.id.weightInfo)!!
 
     override fun bind(itemModel: FoodListItemViewModel) {
         super.bind(itemModel)

@@ -14,7 +14,8 @@ import com.cyvarel.ngbt.android.app.utils.json.mapper.JsonMapperException
 
 /**
  * Gives the nutrition facts of a food for a number of servings. A food whose facts are not filled
- * (a search result) is loaded in full first (GET Patient/GetFoodDetails).
+ * (a search result) is loaded in full first (GET Patient/GetFoodDetails, or for a catalog food
+ * GET Patient/GetFoodDetailsByName).
  */
 class GeneralNutritionFactsPresenter(
     application: Application,
@@ -31,7 +32,10 @@ class GeneralNutritionFactsPresenter(
             return
         }
         showLoading(pullToRefresh)
-        requestExecutor.execute(apiService.getFoodDetails(foodEntry.foodId, NO_MEAL_PLANNER_FOOD_ID),
+        // A catalog food has no id of ours yet; it is found by its name.
+        val call = if (foodEntry.foodId != 0) apiService.getFoodDetails(foodEntry.foodId, NO_MEAL_PLANNER_FOOD_ID)
+        else apiService.getFoodDetailsByName(foodEntry.foodName)
+        requestExecutor.execute(call,
             object : BaseLceResponseCallback<FoodEntry>(this, pullToRefresh) {
                 override fun onSuccess(result: FoodEntry) {
                     setData(getFactsForServings(result, servings))

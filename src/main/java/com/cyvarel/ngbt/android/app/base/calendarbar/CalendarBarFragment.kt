@@ -53,6 +53,15 @@ class CalendarBarFragment : Fragment() {
 
     private var binding: LayoutCalendarBarBinding? = null
 
+    /**
+     * Shows [date] without telling [dateChangeListener]; the screen that sets it loads that day
+     * itself.
+     */
+    fun setCurrentDate(date: Calendar) {
+        selectedDate = date.clone() as Calendar
+        updateViews()
+    }
+
     fun setMinDate(date: Calendar?) {
         minDate = { date }
     }
@@ -60,6 +69,16 @@ class CalendarBarFragment : Fragment() {
     fun setMaxDate(date: Calendar?) {
         maxDate = { date }
     }
+
+    /**
+     * The default limits: the patient's registration date (null until the bar is attached) and
+     * today.
+     */
+    val calendarMinDate: Calendar?
+        get() = if (::patientSettings.isInitialized) patientSettings.getRegistrationDate()?.toCalendar() else null
+
+    val calendarMaxDate: Calendar
+        get() = Calendar.getInstance()
 
     /**
      * May be called before the view exists; the color is applied once it does.
@@ -113,9 +132,9 @@ class CalendarBarFragment : Fragment() {
         }
     }
 
-    private fun getMinDate(): Calendar? = minDate?.invoke() ?: patientSettings.getRegistrationDate()?.toCalendar()
+    private fun getMinDate(): Calendar? = minDate?.invoke() ?: calendarMinDate
 
-    private fun getMaxDate(): Calendar = maxDate?.invoke() ?: Calendar.getInstance()
+    private fun getMaxDate(): Calendar = maxDate?.invoke() ?: calendarMaxDate
 
     private fun changeDate(days: Int) {
         selectedDate.add(Calendar.DAY_OF_YEAR, days)

@@ -210,13 +210,13 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     if (upcomingEventEntity.appointmentType.isSupport) {
       if (isMute) {
         viewHolder.btnMutePublisher.isEnabled = false
-        videoCommunicator?.presenter?.mutePublisher(forceState = false)
+        videoCommunicator?.presenter?.mutePublisher(false)
         changeAudioState(false)
       } else {
         viewHolder.btnMutePublisher.isEnabled = true
         if (videoCommunicator?.presenter?.isUserMute() == false) {
           changeAudioState(true)
-          videoCommunicator?.presenter?.mutePublisher(forceState = true)
+          videoCommunicator?.presenter?.mutePublisher(true)
         }
       }
     }
@@ -460,7 +460,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     viewHolder.tvEventFinished.text = text
     isFinished = true
     // Marks that the session ended from the consultant side before the quit dialog appears.
-    videoCommunicator?.presenter?.view?.setQuitByConsultant(quitByConsultant = true)
+    videoCommunicator?.presenter?.view?.setQuitByConsultant(true)
     showQuitDialog(upcomingEventEntity.appointmentType.isIndividual)
   }
 
@@ -469,20 +469,20 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     // individual appointments close the activity from it.
     handler.postDelayed({
       videoCommunicator?.presenter?.view?.showAppointmentDialog(
-        message = if (isIndividual) {
+        if (isIndividual) {
           R.string.video_appointment_completed
         } else {
           R.string.video_class_completed
         },
-        isOptionalToCancel = true,
-        isUserSelectedToQuit = isIndividual,
-        okActionString = if (isIndividual) {
+        true,
+        isIndividual,
+        if (isIndividual) {
           R.string.ok
         } else {
           R.string.video_btn_quit
         },
-        cancelActionString = R.string.cancel,
-        cancelIsFirst = true
+        R.string.cancel,
+        true
       ) {
         if (isIndividual) {
           videoCommunicator?.finishActivity()
@@ -493,7 +493,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
 
   override fun hideMessageCounter() {
     viewHolder.notificationText.visibility = View.GONE
-    viewHolder.notificationText.text = String.EMPTY
+    viewHolder.notificationText.setText(String.EMPTY)
   }
 
   override fun resetButtonState() {
@@ -554,7 +554,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     if (isFullScreen && newMessageCounter > 0) {
       viewHolder.showUIControlsWithDelay(delay = VIDEO_CONTROLS_DISPLAY_TIME_SHORT)
       viewHolder.notificationText.visibility = View.VISIBLE
-      viewHolder.notificationText.text = newMessageCounter.toString()
+      viewHolder.notificationText.setText(newMessageCounter.toString())
     } else {
       hideMessageCounter()
     }
@@ -706,34 +706,34 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
   }
 
   inner class VideoAppointmentViewHolder(view: View) {
-    val videoImageView: ImageView = view.findViewById(R.id.videoImageView)
-    val imgMuteOn: ImageView = view.findViewById(R.id.imgMuteOn)
-    val stubContainer: ConstraintLayout = view.findViewById(R.id.stubContainer)
-    val publisherContainer: FrameLayout = view.findViewById(R.id.publisherContainer)
-    val subscriberContainer: FrameLayout = view.findViewById(R.id.subscriberContainer)
-    val startAppointmentBtnLayout: ConstraintLayout = view.findViewById(R.id.startAppointmentBtnContainer)
-    val videoContainerLayout: RelativeLayout = view.findViewById(R.id.videoContainer)
-    val tvTime: TextView = view.findViewById(R.id.tvTime)
-    val btnStartCall: ActionButton = view.findViewById(R.id.buttonStart)
-    val videoControlLayout: ConstraintLayout = view.findViewById(R.id.videoControlLayout)
-    val audioControlLayout: ConstraintLayout = view.findViewById(R.id.audioControlLayout)
-    val tvStartSoonIndividual: TextView = view.findViewById(R.id.tvStartSoonIndividual)
-    val logoImgIndividual: ImageView = view.findViewById(R.id.logoImgIndividual)
-    val tvStartIndividual: TextView = view.findViewById(R.id.tvStartIndividual)
+    val videoImageView: ImageView = view.findViewById(R.id.videoImageView)!!
+    val imgMuteOn: ImageView = view.findViewById(R.id.imgMuteOn)!!
+    val stubContainer: ConstraintLayout = view.findViewById(R.id.stubContainer)!!
+    val publisherContainer: FrameLayout = view.findViewById(R.id.publisherContainer)!!
+    val subscriberContainer: FrameLayout = view.findViewById(R.id.subscriberContainer)!!
+    val startAppointmentBtnLayout: ConstraintLayout = view.findViewById(R.id.startAppointmentBtnContainer)!!
+    val videoContainerLayout: RelativeLayout = view.findViewById(R.id.videoContainer)!!
+    val tvTime: TextView = view.findViewById(R.id.tvTime)!!
+    val btnStartCall: ActionButton = view.findViewById(R.id.buttonStart)!!
+    val videoControlLayout: ConstraintLayout = view.findViewById(R.id.videoControlLayout)!!
+    val audioControlLayout: ConstraintLayout = view.findViewById(R.id.audioControlLayout)!!
+    val tvStartSoonIndividual: TextView = view.findViewById(R.id.tvStartSoonIndividual)!!
+    val logoImgIndividual: ImageView = view.findViewById(R.id.logoImgIndividual)!!
+    val tvStartIndividual: TextView = view.findViewById(R.id.tvStartIndividual)!!
 
-    val btnMutePublisher: ToggleImageButton = view.findViewById(R.id.muteBtn)
-    val btnEndCall: ToggleImageButton = view.findViewById(R.id.endCallBtn)
-    val btnVideoOff: ToggleImageButton = view.findViewById(R.id.videoOffBtn)
-    val btnScreenRotate: ToggleImageButton = view.findViewById(R.id.screenRotateBtn)
+    val btnMutePublisher: ToggleImageButton = view.findViewById(R.id.muteBtn)!!
+    val btnEndCall: ToggleImageButton = view.findViewById(R.id.endCallBtn)!!
+    val btnVideoOff: ToggleImageButton = view.findViewById(R.id.videoOffBtn)!!
+    val btnScreenRotate: ToggleImageButton = view.findViewById(R.id.screenRotateBtn)!!
 
-    val tvTimeLeft: TextView = view.findViewById(R.id.timeLeftTextView)
-    val tvEventFinished: TextView = view.findViewById(R.id.finishVideoTextView)
-    val finishVideoContainer: LinearLayoutCompat = view.findViewById(R.id.finishVideoContainer)
-    val durationProgressbar: ProgressBar = view.findViewById(R.id.durationProgress)
-    val notificationText: NotificationTextView = view.findViewById(R.id.notificationText)
-    val tvLive: TextView = view.findViewById(R.id.tvLive)
-    val tvClassSoonStart: TextView = view.findViewById(R.id.tvClassSoonStart)
-    val stubImageView: ImageView = view.findViewById(R.id.stubImageView)
+    val tvTimeLeft: TextView = view.findViewById(R.id.timeLeftTextView)!!
+    val tvEventFinished: TextView = view.findViewById(R.id.finishVideoTextView)!!
+    val finishVideoContainer: LinearLayoutCompat = view.findViewById(R.id.finishVideoContainer)!!
+    val durationProgressbar: ProgressBar = view.findViewById(R.id.durationProgress)!!
+    val notificationText: NotificationTextView = view.findViewById(R.id.notificationText)!!
+    val tvLive: TextView = view.findViewById(R.id.tvLive)!!
+    val tvClassSoonStart: TextView = view.findViewById(R.id.tvClassSoonStart)!!
+    val stubImageView: ImageView = view.findViewById(R.id.stubImageView)!!
 
     /**
      * All of these clicks route through onMicOnBtnClick, which also refreshes the auto-hide delay.
@@ -758,7 +758,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
         switchUiControlsVisibility(isVisible = true)
         when (upcomingEventEntity.appointmentType.formatType) {
           AppointmentFormatType.INDIVIDUAL -> {
-            presenter.view?.showLoading(loading = false)
+            presenter.view?.showLoading(false)
             videoCommunicator?.presenter?.startCall(true)
           }
           AppointmentFormatType.GROUP, AppointmentFormatType.SUPPORT -> {
@@ -786,7 +786,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
         R.id.endCallBtn -> {
           // The peer is signalled before publishing stops so it can react to the pause.
           videoCommunicator?.presenter?.sendSignalPause()
-          videoCommunicator?.presenter?.stopPublish(callback = null, transformState = true)
+          videoCommunicator?.presenter?.stopPublish(null, true)
           changeLayoutContent(isVideo = false, showLoading = true)
           switchUiControlsVisibility(isVisible = false)
         }

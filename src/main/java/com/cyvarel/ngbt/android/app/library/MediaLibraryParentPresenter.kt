@@ -12,6 +12,7 @@ import com.cyvarel.ngbt.android.app.library.category.lifestyle.LifestyleCategory
 import com.cyvarel.ngbt.android.app.library.category.nutrition.NutritionCategoryFragment
 import com.cyvarel.ngbt.android.app.library.category.procedureinfo.ProcedureInfoCategoryFragment
 import com.cyvarel.ngbt.android.app.library.category.recipes.RecipesCategoryFragment
+import com.cyvarel.ngbt.android.app.library.list.MealPlansListFragment
 import com.cyvarel.ngbt.android.app.navigation.Navigator
 import com.cyvarel.ngbt.android.app.network.entity.media.MediaType
 import com.cyvarel.ngbt.android.app.preference.PreferenceProvider
@@ -22,7 +23,7 @@ import de.greenrobot.event.EventBus
 import javax.inject.Inject
 
 /**
- * Chooses the category screen of a media type and keeps the search text for the lists.
+ * Chooses the first screen (category tiles, or the meal plans list) of a media type and keeps the search text for the lists.
  */
 class MediaLibraryParentPresenter @Inject constructor(
     application: Application,
@@ -47,7 +48,8 @@ class MediaLibraryParentPresenter @Inject constructor(
     fun getCategoryFragmentClass(mediaType: MediaType?): Class<out Fragment> = when (mediaType) {
         MediaType.NUTRITION -> NutritionCategoryFragment::class.java
         MediaType.FITNESS -> FitnessCategoryFragment::class.java
-        MediaType.RECIPES, MediaType.MEAL_PLANS -> RecipesCategoryFragment::class.java
+        MediaType.RECIPES -> RecipesCategoryFragment::class.java
+        MediaType.MEAL_PLANS -> MealPlansListFragment::class.java
         MediaType.LIFESTYLE -> LifestyleCategoryFragment::class.java
         MediaType.MY_APPOINTMENTS -> AppointmentsCategoryFragment::class.java
         MediaType.PROCEDURE_INFO -> ProcedureInfoCategoryFragment::class.java

@@ -14,9 +14,9 @@ import com.cyvarel.ngbt.android.app.utils.WhiteLabelUtils
 
 class CategoryTileViewHolder<T : CounterTileItem> : CounterTileViewHolder<T> {
 
-    constructor(itemView: View, itemClickListener: ListItemClickListener<T>) : super(itemView, itemClickListener)
+    constructor(itemView: View, itemClickListener: ListItemClickListener<T>?) : super(itemView, itemClickListener)
 
-    constructor(binding: ItemTileWithCounterBinding, itemClickListener: ListItemClickListener<T>) : super(binding, itemClickListener)
+    constructor(binding: ItemTileWithCounterBinding, itemClickListener: ListItemClickListener<T>?) : super(binding, itemClickListener)
 
     /**
      * The base title styling is applied first; on Fertilligence builds only the text color is then

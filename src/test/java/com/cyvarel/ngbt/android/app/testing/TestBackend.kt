@@ -1,7 +1,6 @@
 package com.cyvarel.ngbt.android.app.testing
 
 import android.content.Context
-import com.cyvarel.ngbt.android.app.di.modules.NetworkModule
 import com.cyvarel.ngbt.android.app.network.entity.TokenEntity
 import com.cyvarel.ngbt.android.app.network.entity.requestModel.AuthCredentials
 import com.cyvarel.ngbt.android.app.preference.ServerPreference
@@ -10,6 +9,8 @@ import com.cyvarel.ngbt.android.app.server.model.ServerEntity
 import com.cyvarel.ngbt.android.app.utils.account.AccountManagerRepository
 import com.cyvarel.ngbt.android.app.utils.json.mapper.JacksonJsonMapper
 import com.cyvarel.ngbt.backend.BackendServer
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.ObjectMapper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
@@ -33,7 +34,7 @@ object TestBackend {
     /** "http://127.0.0.1:<port>/", the custom server's base URL. */
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
-    private val mapper = NetworkModule().getDefaultObjectMapper()
+    private val mapper = ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
 
     /** Saves the custom server entry (ServerPreference, through ServerManager) for the backend. */
     fun useBackend(context: Context = RuntimeEnvironment.getApplication()) {

@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend, which can't be had here: sign-in, registration, user, patient, settings and package calls.
 package com.cyvarel.ngbt.backend;
 
 import com.cyvarel.ngbt.backend.BackendServer.ApiError;
@@ -83,7 +84,7 @@ final class AccountRoutes {
                 throw new ApiError(400, null, "The invitation is not valid.");
             inv.put("Used", true);
             ObjectNode a = r.store.account();
-            a.put("Password", b.path("password").asText());
+            a.put("Password", b.path("Password").asText());
             settings(r.store).put("RegistrationCompleted", false).put("NextRegistrationStep", 2);
             return o("Token", token(r.store, a.path("Email").asText()));
         });
@@ -111,14 +112,14 @@ final class AccountRoutes {
         });
         post("User/submitRegistrationStepTwo", r -> {
             JsonNode b = r.json();
-            settings(r.store).put("FirstName", b.path("firstName").asText()).put("LastName", b.path("lastName").asText())
+            settings(r.store).put("FirstName", b.path("FirstName").asText()).put("LastName", b.path("LastName").asText())
                     .put("NextRegistrationStep", 3);
-            r.store.account().put("CaregiverName", b.path("caregiverName").asText(null));
+            r.store.account().put("CaregiverName", b.path("CaregiverName").asText(null));
             return stepTwo(r.store);
         });
         get("User/getRegistrationStepThree", r -> stepTwo(r.store));
         post("Patient/submitRegistrationStepThree", r -> {
-            if (r.json().path("termsVersion").asInt() == r.store.obj("Terms").path("Version").asInt())
+            if (r.json().path("TermsVersion").asInt() == r.store.obj("Terms").path("Version").asInt())
                 settings(r.store).put("IsConditionsAccepted", true);
             settings(r.store).put("NextRegistrationStep", 4);
             return stepThree(r.store);
@@ -127,12 +128,11 @@ final class AccountRoutes {
         post("Patient/submitRegistrationStepFour", r -> {
             ObjectNode b = (ObjectNode) r.json();
             ObjectNode s = settings(r.store);
-            for (String k : new String[]{"StreetAddress", "Country", "State", "Province", "City", "Zipcode", "HomePhoneNumber",
+            for (String k : new String[]{"StreetAddress", "StreetAddress2", "Country", "State", "Province", "City", "Zipcode", "HomePhoneNumber",
                     "MobilePhoneNumber", "HomePhoneNumberIsPrimary", "AllowTextMessages", "UploadFitbitActivites",
                     "WeightUploadType", "AdditionalLanguages", "FfcClientClub"}) {
                 if (b.has(k)) s.set(k, b.get(k));
             }
-            if (b.has("streetAddress2")) s.set("StreetAddress2", b.get("streetAddress2"));
             if (b.hasNonNull("MainLanguage")) s.set("Language", b.get("MainLanguage"));
             for (String k : new String[]{"HeightCm", "HeightFeet", "HeightInches", "Gender", "PreferredGender", "DateOfBirth"}) {
                 if (b.hasNonNull(k)) r.store.account().set(k, b.get(k));

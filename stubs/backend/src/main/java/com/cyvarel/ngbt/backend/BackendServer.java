@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend, which can't be had here: the HTTP server, routing, token check and error bodies.
 package com.cyvarel.ngbt.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -259,8 +260,9 @@ public final class BackendServer {
             return v == null ? List.of() : v;
         }
 
+        /** The JSON body with every name in PascalCase: like the real backend, names match whatever their case. */
         JsonNode json() throws IOException {
-            return body.length == 0 ? JSON.nullNode() : JSON.readTree(body);
+            return body.length == 0 ? JSON.nullNode() : pascal(JSON.readTree(body));
         }
 
         /** A form-encoded body (the token call). */
@@ -309,6 +311,21 @@ public final class BackendServer {
             }
             return -1;
         }
+    }
+
+    static JsonNode pascal(JsonNode n) {
+        if (n.isObject()) {
+            com.fasterxml.jackson.databind.node.ObjectNode o = JSON.createObjectNode();
+            n.fields().forEachRemaining(e -> o.set(e.getKey().isEmpty() ? "" : Character.toUpperCase(e.getKey().charAt(0)) + e.getKey().substring(1),
+                    pascal(e.getValue())));
+            return o;
+        }
+        if (n.isArray()) {
+            com.fasterxml.jackson.databind.node.ArrayNode a = JSON.createArrayNode();
+            n.forEach(x -> a.add(pascal(x)));
+            return a;
+        }
+        return n;
     }
 
     record Part(String name, String fileName, byte[] data) {

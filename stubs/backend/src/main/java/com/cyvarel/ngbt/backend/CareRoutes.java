@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend, which can't be had here: appointment, video, chat, messenger and document calls.
 package com.cyvarel.ngbt.backend;
 
 import com.cyvarel.ngbt.backend.BackendServer.ApiError;
@@ -209,7 +210,7 @@ final class CareRoutes {
             String type = "UNDEFINED";
             Part file = null;
             for (Part p : r.parts()) {
-                if ("attachmentJson".equals(p.name())) type = JSON.readTree(p.data()).path("Type").asText(type);
+                if ("attachmentJson".equals(p.name())) type = BackendServer.pascal(JSON.readTree(p.data())).path("Type").asText(type);
                 else if (p.fileName() != null) file = p;
             }
             if (file == null) throw new ApiError(400, null, "No file was sent.");
@@ -245,7 +246,7 @@ final class CareRoutes {
             String type = "UNDEFINED";
             Part file = null;
             for (Part p : r.parts()) {
-                if ("documentJson".equals(p.name())) type = JSON.readTree(p.data()).path("Type").asText(type);
+                if ("documentJson".equals(p.name())) type = BackendServer.pascal(JSON.readTree(p.data())).path("Type").asText(type);
                 else if (p.fileName() != null) file = p;
             }
             if (file == null) throw new ApiError(400, null, "No file was sent.");

@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend, which can't be had here: food diary, foods, fluids and meal planner calls.
 package com.cyvarel.ngbt.backend;
 
 import com.cyvarel.ngbt.backend.BackendServer.ApiError;
@@ -61,11 +62,11 @@ final class FoodRoutes {
         });
         post("Patient/LogFoods", r -> {
             JsonNode b = r.json();
-            LocalDate day = dayOf(b.path("logDate"));
-            String meal = MEALS[b.path("mealType").asInt(1)];
-            for (JsonNode f : b.path("foodsToLog")) {
-                log(r.store, o("FoodId", f.path("foodId").asInt(), "NutritionixId", f.path("nutritionixId").asText(null),
-                        "FoodName", f.path("name").asText()), f.path("servings").asDouble(1), meal, day, null);
+            LocalDate day = dayOf(b.path("LogDate"));
+            String meal = MEALS[b.path("MealType").asInt(1)];
+            for (JsonNode f : b.path("FoodsToLog")) {
+                log(r.store, o("FoodId", f.path("FoodId").asInt(), "NutritionixId", f.path("NutritionixId").asText(null),
+                        "FoodName", f.path("Name").asText()), f.path("Servings").asDouble(1), meal, day, null);
             }
             return null;
         });
@@ -294,7 +295,7 @@ final class FoodRoutes {
         ObjectNode food = null;
         BackendServer.Part photo = null;
         for (BackendServer.Part p : r.parts()) {
-            if ("food".equals(p.name())) food = (ObjectNode) JSON.readTree(p.data());
+            if ("food".equals(p.name())) food = (ObjectNode) BackendServer.pascal(JSON.readTree(p.data()));
             else if (p.data().length > 0) photo = p;
         }
         if (food == null || food.path("FoodName").asText().isBlank()) throw new ApiError(400, null, "The food needs a name.");

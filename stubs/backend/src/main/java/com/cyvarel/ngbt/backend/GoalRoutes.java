@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend, which can't be had here: goal, phase, lever, survey, questionnaire and checklist calls.
 package com.cyvarel.ngbt.backend;
 
 import com.cyvarel.ngbt.backend.BackendServer.ApiError;

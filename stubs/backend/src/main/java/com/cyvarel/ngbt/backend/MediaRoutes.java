@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend, which can't be had here: media library calls and files.
 package com.cyvarel.ngbt.backend;
 
 import com.cyvarel.ngbt.backend.BackendServer.ApiError;
@@ -85,7 +86,7 @@ final class MediaRoutes {
                     "HasAccess", access(r.store, m.path("MediaType").asText()).path("HasAccess"));
         });
         post("Patient/MarkVideoAsWatched", r -> {
-            media(r.store, r.json().path("videoId").asText()).put("IsWatched", true);
+            media(r.store, r.json().path("VideoId").asText()).put("IsWatched", true);
             return null;
         });
         for (String target : new String[]{"SendViewedVideosStatistic", "SendViewedVideosStatisticToSalesforce"}) {
@@ -161,7 +162,7 @@ final class MediaRoutes {
     private static ObjectNode video(ObjectNode m) {
         return o("Id", m.path("Id"), "Description", m.path("Description"), "FilePath", m.path("FilePath"), "Focus", m.path("Focus"),
                 "Duration", m.path("DurationSeconds"), "Title", m.path("Title"), "Type", m.path("ItemType"), "Watched", m.path("IsWatched"),
-                "UploadedAt", m.path("Added"), "Preview", m.path("Preview"), "LevelsCollection", m.path("FitnessLevels"),
+                "UploadedAt", m.path("Added"), "Preview", m.path("Preview"), "LevelsCollection", m.path("FitnessLevels").isArray() ? m.path("FitnessLevels") : JSON.createArrayNode(),
                 "Equipment", m.path("Equipment"), "ProcedureTreatmentTags", m.path("ProcedureTreatmentTags"));
     }
 

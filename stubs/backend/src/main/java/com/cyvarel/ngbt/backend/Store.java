@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend, which can't be had here: its data, the in-memory state seeded from seed.json.
 package com.cyvarel.ngbt.backend;
 
 import com.cyvarel.ngbt.backend.BackendServer.ApiError;
@@ -29,7 +30,8 @@ import static com.cyvarel.ngbt.backend.BackendServer.JSON;
 /**
  * Stands in for the app backend's database: one JSON tree (seed.json, in the app's wire format,
  * PascalCase names) that the routes read and change, plus the issued tokens and uploaded files.
- * Seed strings "@+Nd[HH:mm][|day|eto|iso]" become dates N days from today when loaded.
+ * Seed strings "@+Nd[HH:mm][|day|eto|df]" become dates N days from today when loaded (epoch
+ * milliseconds unless a form is named).
  */
 public final class Store {
 
@@ -163,26 +165,28 @@ public final class Store {
 
     // ---- dates ------------------------------------------------------------------------------
 
-    private static final DateTimeFormatter API = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm '+0000'");
+    private static final DateTimeFormatter DF = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm '+0000'");
     private static final DateTimeFormatter ETO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm '+00:00'");
-    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
     private static final Pattern DATE = Pattern.compile(
             "(\\d{4})-(\\d{2})-(\\d{2})(?:[T ](\\d{2}):(\\d{2})(?::(\\d{2})(?:\\.\\d+)?)?)?\\s*(Z|[+-]\\d{2}:?\\d{2})?.*");
     private static final Pattern SEED = Pattern.compile("@([+-]?\\d+)d(\\d{2}:\\d{2})?(?:\\|(\\w+))?");
 
-    /** "yyyy-MM-dd'T'HH:mm +0000": the app's own date form (ApiConstants.DATE_PATTERN). */
-    static String api(Instant t) {
-        return API.format(t.atOffset(ZoneOffset.UTC));
+    /**
+     * A date as epoch milliseconds: Jackson reads a number into every Date field, whatever
+     * pattern its @JsonFormat names; only the app's own deserializers want the text forms below.
+     */
+    static long api(Instant t) {
+        return t.toEpochMilli();
+    }
+
+    /** "yyyy-MM-dd'T'HH:mm +0000", read by the app's DateJsonDeserializer (weights, workouts). */
+    static String df(Instant t) {
+        return DF.format(t.atOffset(ZoneOffset.UTC));
     }
 
     /** The form read by the app's EmptyTimeOffsetJsonDeserializer ("… +00:00"). */
     static String eto(Instant t) {
         return ETO.format(t.atOffset(ZoneOffset.UTC));
-    }
-
-    /** ISO-8601, for Date fields the app reads with Jackson's default format. */
-    static String iso(Instant t) {
-        return ISO.format(t.atOffset(ZoneOffset.UTC));
     }
 
     static String day(Instant t) {
@@ -221,32 +225,32 @@ public final class Store {
     private static void resolveDates(JsonNode n) {
         if (n instanceof ObjectNode o) {
             o.fields().forEachRemaining(e -> {
-                if (e.getValue().isTextual()) {
-                    String v = seedDate(e.getValue().asText());
-                    if (v != null) o.put(e.getKey(), v);
-                } else resolveDates(e.getValue());
+                JsonNode v = seedDate(e.getValue());
+                if (v != null) o.set(e.getKey(), v);
+                else resolveDates(e.getValue());
             });
         } else if (n instanceof ArrayNode a) {
             for (int i = 0; i < a.size(); i++) {
-                String v = a.get(i).isTextual() ? seedDate(a.get(i).asText()) : null;
+                JsonNode v = seedDate(a.get(i));
                 if (v != null) a.set(i, v);
                 else resolveDates(a.get(i));
             }
         }
     }
 
-    private static String seedDate(String s) {
+    private static JsonNode seedDate(JsonNode n) {
+        String s = n.isTextual() ? n.asText() : "";
         Matcher m = SEED.matcher(s);
         if (!m.matches()) return null;
         LocalTime time = m.group(2) == null ? LocalTime.of(9, 0) : LocalTime.parse(m.group(2));
         Instant t = LocalDate.now(ZoneOffset.UTC).plusDays(Long.parseLong(m.group(1))).atTime(time).toInstant(ZoneOffset.UTC);
         String form = m.group(3) == null ? "api" : m.group(3);
-        return switch (form) {
+        return JSON.valueToTree(switch (form) {
             case "day" -> day(t);
             case "eto" -> eto(t);
-            case "iso" -> iso(t);
+            case "df" -> df(t);
             default -> api(t);
-        };
+        });
     }
 
     static Instant now() {

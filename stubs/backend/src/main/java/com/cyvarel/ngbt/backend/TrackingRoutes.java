@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend, which can't be had here: weight, steps, stats, activity and device-link calls.
 package com.cyvarel.ngbt.backend;
 
 import com.cyvarel.ngbt.backend.BackendServer.ApiError;
@@ -77,7 +78,7 @@ final class TrackingRoutes {
             JsonNode b = r.json();
             String device = b.path("DeviceId").asText();
             for (JsonNode st : b.path("Steps")) {
-                String start = api(parse(st.path("Start")));
+                long start = api(parse(st.path("Start")));
                 Store.removeIf(r.store.list("StepRecords"), x -> same(x.path("DeviceId"), device) && same(x.path("Start"), start));
                 r.store.list("StepRecords").add(o("DeviceId", device, "Start", start, "End", api(parse(st.path("End"))),
                         "Steps", st.path("Steps").asInt()));
@@ -209,7 +210,7 @@ final class TrackingRoutes {
     /** Keeps a weight in kg; a second weight on the same day replaces the first. */
     static void addWeight(Store s, double kg, String source, Instant date) {
         Store.removeIf(s.list("Weights"), w -> dayOf(w.path("Date")).equals(dayOf(api(date))));
-        s.list("Weights").add(o("Id", String.valueOf(s.nextId()), "Date", api(date), "Kg", round(kg), "SourceType", source));
+        s.list("Weights").add(o("Id", String.valueOf(s.nextId()), "Date", Store.df(date), "Kg", round(kg), "SourceType", source));
     }
 
     static int steps(Store s, LocalDate day) {

@@ -1,3 +1,4 @@
+// Test of the stand-in for the app's REST backend (stubs/backend).
 package com.cyvarel.ngbt.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;

@@ -1,7 +1,11 @@
 package com.cyvarel.ngbt.android.app.pedometer.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class PedometerSteps(
-        var id: Long?,
+        @PrimaryKey(autoGenerate = true) var id: Long?,
         var stepsCount: Int,
         var hour: Long) {
 

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo.IME_ACTION_GO
 
 import androidx.annotation.LayoutRes
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.app.VhpApplication
@@ -26,7 +26,7 @@ import com.cyvarel.ngbt.android.app.utils.validation.rule.ValidationRule
 class MyzoneLoginFragment : BaseMvpFragment<MyzoneLoginView, MyzoneLoginPresenter>(), MyzoneLoginView, ValidationForm {
 
     private val layoutRes: Int = R.layout.fragment_my_zone_login
-    private val binding: FragmentMyZoneLoginBinding by viewBindingFragment(FragmentMyZoneLoginBinding::bind)
+    private val binding: FragmentMyZoneLoginBinding by viewBinding(FragmentMyZoneLoginBinding::bind)
 
     /**
      * Lazy so the rules are built only after the view binding exists; touching them before

@@ -11,9 +11,9 @@ import java.io.Serializable
 import java.util.Date
 
 /**
- * The patient's programme details: package state, counters for the home screen and the procedure
- * the programme prepares for. isProcedureChanged is set locally when the patient edits the
- * procedure and is never sent.
+ * The patient's programme details: package state, counters for the home screen, the procedure
+ * the programme prepares for, and the weights (in the unit of the settings) and height.
+ * isProcedureChanged is set locally when the patient edits the procedure and is never sent.
  */
 data class PatientEntity(
     @field:JsonProperty("Id")
@@ -45,6 +45,21 @@ data class PatientEntity(
 
     @field:JsonProperty("DateOfProcedureState")
     var dateOfProcedureState: DateOfProcedureStatesType? = null,
+
+    @field:JsonProperty("InitialWeight")
+    var initialWeight: Double = 0.0,
+
+    @field:JsonProperty("CurrentWeight")
+    var currentWeight: Double = 0.0,
+
+    @field:JsonProperty("HeightCm")
+    var heightCentimeters: Double = 0.0,
+
+    @field:JsonProperty("HeightFeet")
+    var heightFeet: Double = 0.0,
+
+    @field:JsonProperty("HeightInches")
+    var heightInches: Double = 0.0,
 
     @get:JsonIgnore
     var isProcedureChanged: Boolean = false

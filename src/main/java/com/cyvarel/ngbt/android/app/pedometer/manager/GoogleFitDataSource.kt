@@ -174,8 +174,8 @@ class GoogleFitDataSource @Inject constructor(
                                 dataPoint.dataType.fields
                                         .map { field ->
                                             GoogleFitStepsEntity(
-                                                    startTime = dataPoint.getStartTime(TimeUnit.MILLISECONDS),
-                                                    endTime = dataPoint.getEndTime(TimeUnit.MILLISECONDS),
+                                                    startHour = dataPoint.getStartTime(TimeUnit.MILLISECONDS),
+                                                    endHour = dataPoint.getEndTime(TimeUnit.MILLISECONDS),
                                                     steps = dataPoint.getValue(field).asInt()
                                             )
                                         }

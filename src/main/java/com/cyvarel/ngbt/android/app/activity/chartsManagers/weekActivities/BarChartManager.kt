@@ -75,7 +75,7 @@ class BarChartManager(private val context: Context, private val chart: BarChart)
     private fun setXAxisLabels(entity: WeekActivityEntity) {
         // Entries without a key still get an empty label, so the label list stays the same length
         // as the bar list.
-        val labels = entity.values.map { it.key?.getUiName(context)?.toUpperCase(Locale.getDefault()) ?: String.EMPTY }
+        val labels = entity.values.map { it.key?.getUiName(context)?.uppercase(Locale.getDefault()) ?: String.EMPTY }
         chart.xAxis.valueFormatter = IndexAxisValueFormatter(labels)
     }
 

@@ -61,13 +61,12 @@ abstract class BaseExpandableListAdapter<GVH: GroupViewHolder, CVH: ChildViewHol
     }
 
     /**
-     * Returns the first match scanning groups then items; the unchecked cast means T must match
-     * the item type or the predicate throws.
+     * Returns the first match scanning groups then items; the predicate gets each item as it is.
      */
-    protected fun <T> getItemIndexesBy(predicate: T.() -> Boolean): Pair<Int, Int> {
+    protected fun getItemIndexesBy(predicate: (Any?) -> Boolean): Pair<Int, Int> {
         groups.forEachIndexed { groupIndex, group ->
             group.items.forEachIndexed { itemIndex, item ->
-                if (predicate.invoke(item as T)) {
+                if (predicate.invoke(item)) {
                     return Pair(groupIndex, itemIndex)
                 }
             }

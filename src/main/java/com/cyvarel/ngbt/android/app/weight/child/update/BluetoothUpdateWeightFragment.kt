@@ -89,7 +89,7 @@ class BluetoothUpdateWeightFragment : UpdateWeightFragment(), BluetoothScalesCal
     }
 
     private fun initScalesButton(view: View) {
-        view.findViewById<View>(R.id.addWeightFromScalesButton).setOnSingleClickListener {
+        view.findViewById<View>(R.id.addWeightFromScalesButton)?.setOnSingleClickListener {
             if ((presenter as UpdateWeightPresenter).isNeedToShowUnsupportedBluetoothDialog()) {
                 DialogUtils.showUnsupportedBluetoothDialog(childFragmentManager)
                 return@setOnSingleClickListener

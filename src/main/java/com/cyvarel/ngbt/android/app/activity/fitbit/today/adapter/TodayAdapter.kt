@@ -48,7 +48,7 @@ class TodayAdapter : BaseListAdapter<FitbitActivityModel, BaseTodayViewHolder>()
     override fun getItemViewType(position: Int): Int {
         // Active and sleep minutes share the time layout; every other type, including any newly
         // added one, falls back to the distance layout unless it is listed here.
-        return when (getItems()[position].type) {
+        return when (items[position].type) {
             FitbitActivityType.ACTIVE_MINUTES, FitbitActivityType.SLEEP_MINUTES -> VIEW_TYPE_TIME
             FitbitActivityType.RESTING_HEART_RATE -> VIEW_TYPE_HEART_RATE
             else -> VIEW_TYPE_DISTANCE

@@ -12,7 +12,7 @@ import com.cyvarel.ngbt.android.app.utils.date.DatePatternType
 internal class ActivityGroupViewHolder(private val binding: ItemExpandableGroupBaseBinding) :
     BaseGroupViewHolder<ActivityGroupViewModel>(binding.root) {
 
-    private val arrowColorRes = R.color.caldroid_black
+    override val arrowColorRes = R.color.caldroid_black
     private val dateFormatter = DateFormatHelper(context, DatePatternType.MONTH_DAY)
 
     /**
@@ -25,8 +25,6 @@ internal class ActivityGroupViewHolder(private val binding: ItemExpandableGroupB
             binding.title.setTextColor(ContextCompat.getColor(this, R.color.txt_color1))
         }
     }
-
-    override fun getArrowColorRes() = arrowColorRes
 
     override fun bind(groupItemModel: ActivityGroupViewModel, isExpanded: Boolean) {
         super.bind(groupItemModel, isExpanded)

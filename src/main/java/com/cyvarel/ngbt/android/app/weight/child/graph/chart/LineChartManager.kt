@@ -234,7 +234,7 @@ internal class LineChartManager(private val context: Context, private val chart:
 
     private fun getValueDependentsOnMeasureSystem(value: Double): Double {
         return if (MeasurementUnitUtils.isBritishMeasurementUnit(context)) {
-            MeasurementUnitUtils.getStones(value)
+            MeasurementUnitUtils.getStones(value).toDouble()
         } else {
             value
         }

@@ -6,6 +6,9 @@ import com.github.mikephil.charting.components.XAxis
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.utils.date.DateUtils
 import com.cyvarel.ngbt.android.app.weight.child.graph.WeightGraphData
+import com.cyvarel.ngbt.android.app.weight.child.graph.chart.LineChartHandler.Companion.DAY_VALUE_FIRST
+import com.cyvarel.ngbt.android.app.weight.child.graph.chart.LineChartHandler.Companion.HOUR_IN_DAY
+import com.cyvarel.ngbt.android.app.weight.child.graph.chart.LineChartHandler.Companion.HOUR_VALUE_FIRST
 
 import java.util.ArrayList
 import java.util.Calendar

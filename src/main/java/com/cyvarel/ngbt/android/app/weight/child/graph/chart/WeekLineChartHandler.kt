@@ -4,6 +4,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.cyvarel.ngbt.android.app.utils.date.DateFormatUtils
 import com.cyvarel.ngbt.android.app.utils.date.DateUtils
 import com.cyvarel.ngbt.android.app.weight.child.graph.WeightGraphData
+import com.cyvarel.ngbt.android.app.weight.child.graph.chart.LineChartHandler.Companion.HOUR_IN_DAY
 
 import java.util.ArrayList
 import java.util.Calendar

@@ -1,0 +1,12 @@
+package com.cyvarel.ngbt.android.app.weight.child.update
+
+import com.cyvarel.ngbt.android.app.base.ProgressView
+import com.cyvarel.ngbt.android.app.network.entity.WeightSourceType
+import com.hannesdorfmann.mosby.mvp.MvpView
+
+interface UpdateWeightView : MvpView, ProgressView {
+
+    fun updateWeightSuccess(weightSourceType: WeightSourceType)
+
+    fun updateWeightError(message: String?)
+}

@@ -53,9 +53,9 @@ public class ExpandableGroup<T extends Parcelable> implements Parcelable {
         return 0;
     }
 
-    /** Writes nothing when there is no parcel. */
+    /** Writes nothing when there is no parcel; subclasses may take the parcel as nullable or not. */
     @Override
-    public void writeToParcel(@Nullable Parcel dest, int flags) {
+    public void writeToParcel(Parcel dest, int flags) {
         if (dest == null) {
             return;
         }

@@ -13,12 +13,18 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 
 /**
  * The cast is unchecked here and is checked against the reified T at the call site, so a wrong T
  * throws ClassCastException there.
  */
 inline fun <reified T>Context.getSystemService(name: String): T = getSystemService(name) as T
+
+/**
+ * The system service of the class T, or null when the device has none.
+ */
+inline fun <reified T : Any> Context.getSystemService(): T? = ContextCompat.getSystemService(this, T::class.java)
 
 fun Context.showShortToast(message: String?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 

@@ -51,7 +51,7 @@ class PedometerService : DaggerService() {
 
         @JvmStatic
         fun isServiceRunning(context: Context): Boolean {
-            val manager: ActivityManager? = context.getSystemService<ActivityManager>(Context.ACTIVITY_SERVICE)
+            val manager: ActivityManager? = context.getSystemService()
             val serviceClass: Class<PedometerService> = PedometerService::class.java
             // Integer.MAX_VALUE asks for every running service, so none is cut off by the limit. A
             // missing ActivityManager counts as not running.

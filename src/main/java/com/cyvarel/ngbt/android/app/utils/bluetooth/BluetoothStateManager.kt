@@ -29,7 +29,7 @@ abstract class BluetoothStateManager(
    * Held weakly and as the application context, so the manager does not keep an Activity alive;
    * every use must allow for null.
    */
-  protected val context: Context? by context.applicationContext.weak()
+  protected val context: Context? by weak(context.applicationContext)
   protected val bluetoothAdapter = context.getSystemService<BluetoothManager>(Context.BLUETOOTH_SERVICE)?.adapter
 
   fun enableBluetooth(fragment: Fragment?) {

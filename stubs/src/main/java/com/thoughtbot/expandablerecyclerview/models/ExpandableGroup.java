@@ -5,7 +5,6 @@ package com.thoughtbot.expandablerecyclerview.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -68,6 +68,14 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * The toolbar title's text; empty when the screen has no title.
+     */
+    protected String getToolbarTitle() {
+        int toolbarTitleRes = getToolbarTitleRes();
+        return toolbarTitleRes != 0 ? getString(toolbarTitleRes) : "";
+    }
+
+    /**
      * Options menu of the screen; 0 means the screen shows no options menu.
      */
     @MenuRes
@@ -182,9 +190,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     private void initToolbar() {
-        int toolbarTitleRes = getToolbarTitleRes();
         // Installs the toolbar of the layout as the action bar, when the layout has one.
-        ActivityKtKt.setToolbarTitle(this, toolbarTitleRes != 0 ? getString(toolbarTitleRes) : null);
+        ActivityKtKt.setToolbarTitle(this, getToolbarTitle());
         ActivityKtKt.setToolbarBackButtonEnabled(this, true);
     }
 

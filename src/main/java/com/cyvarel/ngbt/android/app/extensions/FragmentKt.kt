@@ -23,6 +23,7 @@ fun Fragment.replaceMainFragment(fragment: Fragment, addToBackStack: Boolean = f
  * Replaces the main fragment of the activity hosting [currentFragment] with [fragment]; with
  * [addToBackStack] back returns to [currentFragment]. Does nothing once the fragment is detached.
  */
+@JvmName("replaceMainFragmentOf")
 fun replaceMainFragment(currentFragment: Fragment, fragment: Fragment, addToBackStack: Boolean = false) {
     (currentFragment.activity as? BaseActivity)?.replaceFragment(fragment, addToBackStack)
 }

@@ -120,7 +120,7 @@ class HealthBackgroundActivity : BaseActivity() {
     }
 
     private fun showPopup() {
-        DialogUtils.informUser(supportFragmentManager, getString(toolbarTitleRes), getString(R.string.popup_health_background))
+        DialogUtils.informUser(supportFragmentManager, toolbarTitle, getString(R.string.popup_health_background))
     }
 
     override fun getOptionsMenuRes() = R.menu.menu_health_background

@@ -239,7 +239,7 @@ class HealthBackgroundPresenter @Inject constructor(
     private fun createUpdateAnswersBody(groupViewModels: List<CategoryGroupViewModel>) : UpdateAnswersBody {
         // The body is created for the current userId, and its answers are assigned only after all
         // groups have been collected.
-        val updateAnswersBody = UpdateAnswersBody(preferenceProvider.user.userId)
+        val updateAnswersBody = UpdateAnswersBody(userId)
         val answers: MutableList<UpdateAnswerEntity> = mutableListOf()
         for (group in groupViewModels) {
             for (id in getQuestionsIds(group)) {

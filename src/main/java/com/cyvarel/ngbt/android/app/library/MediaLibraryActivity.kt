@@ -70,7 +70,7 @@ open class MediaLibraryActivity : BaseActivity() {
 
     fun updateToolbarTitle(@StringRes titleRes: Int) {
         // A title id of zero or less falls back to the current toolbar title.
-        setToolbarTitle(getString(if (titleRes > 0) titleRes else getToolbarTitleRes()))
+        setToolbarTitle(if (titleRes > 0) getString(titleRes) else toolbarTitle)
     }
 
     @StringRes

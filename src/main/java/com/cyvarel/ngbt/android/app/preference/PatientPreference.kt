@@ -27,4 +27,7 @@ class PatientPreference @Inject constructor(context: Context, jsonMapper: JsonMa
             PreferenceConstants.USER_PREFERENCES,
             PreferenceConstants.PATIENT_ENTITY_JSON
         )
+
+    val patientId: String?
+        get() = entity?.id
 }

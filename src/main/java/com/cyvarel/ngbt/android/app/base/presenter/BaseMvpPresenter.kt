@@ -19,6 +19,12 @@ open class BaseMvpPresenter<V : MvpView>(val context: Application, val navigator
      * Does nothing when no view is attached or the attached view does not implement ProgressView,
      * so presenters can call it unconditionally.
      */
+    /**
+     * The id of the logged-in user.
+     */
+    val userId: String
+        get() = preferenceProvider.user.userId
+
     fun showProgress() {
         (view as? ProgressView)?.showProgress()
     }

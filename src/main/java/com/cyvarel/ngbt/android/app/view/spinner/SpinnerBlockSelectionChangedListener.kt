@@ -28,5 +28,9 @@ interface SpinnerBlockSelectionChangedListener : SelectionChangedListener {
      */
     fun getSpinnerId(spinnerBlock: View): Int = (spinnerBlock.parent.parent as ViewGroup).id
 
-    fun View.getSpinnerId(): Int = getSpinnerId(this)
+    /**
+     * The same id for callers that read it from the block; typed Int? only so that its JVM
+     * signature differs from the function above.
+     */
+    fun View.getSpinnerId(): Int? = getSpinnerId(this)
 }

@@ -26,12 +26,6 @@ class UserDetailsPresenter @Inject constructor(
     private val openPhotoService: OpenPhotoService
 ) : BaseMvpPresenter<UserDetailsView>(application, navigator, preferenceProvider) {
 
-    /**
-     * The user whose photo is shown.
-     */
-    val userId: String?
-        get() = preferenceProvider.user.getEntity()?.id
-
     fun updatePhoto(photoUri: Uri?) {
         showProgress()
         openPhotoService.openPhoto(photoUri, object : OpenPhotoCallback {

@@ -38,8 +38,8 @@ object DownloadMediaApiModule {
         converterFactory: Converter.Factory
     ): Retrofit = Retrofit.Builder().apply {
         // The base URL is read once, when this singleton is first built, so a later change of
-        // serverManager.server does not reach this Retrofit instance.
-        baseUrl(serverManager.server.getBaseUrlWithApiVersion(context))
+        // serverManager.getServer() does not reach this Retrofit instance.
+        baseUrl(serverManager.getServer().getBaseUrlWithApiVersion(context))
         client(okHttpClient)
         addCallAdapterFactory(callAdapterFactory)
         addConverterFactory(converterFactory)

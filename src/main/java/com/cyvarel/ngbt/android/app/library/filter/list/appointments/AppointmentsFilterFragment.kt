@@ -12,8 +12,7 @@ class AppointmentsFilterFragment : FilterListFragment<IndividualFilterItem,
     /**
      * Appointments filters always request MY_APPOINTMENTS media.
      */
-    private val mediaType: MediaType
-        get() = MediaType.MY_APPOINTMENTS
+    private val mediaType: MediaType = MediaType.MY_APPOINTMENTS
 
     /**
      * Never changed here, so appointment filters always allow several selections.

@@ -7,11 +7,13 @@ root=$1 target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 manifest=$root/src/main/AndroidManifest.xml
 res_dirs=() packages=()
-rm -rf "$target/aar-res" "$target/generated-sources/r"
-mkdir -p "$target/aar-res" "$target/generated-sources/r"
+rm -rf "$target/aar-res" "$target/generated-sources/r" "$target/assets"
+mkdir -p "$target/aar-res" "$target/generated-sources/r" "$target/assets"
 for aar in "$target"/aars/*.aar; do
     dir=$target/aar-res/$(basename "$aar" .aar)
-    unzip -q -o "$aar" 'res/*' AndroidManifest.xml R.txt -d "$dir" 2>/dev/null || true
+    unzip -q -o "$aar" 'res/*' 'assets/*' AndroidManifest.xml R.txt -d "$dir" 2>/dev/null || true
+    # Library assets (time4j's calendar data, for one) join the app's in one folder.
+    [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$target/assets/"
     [ -d "$dir/res" ] || continue
     # aapt 10 reads these library files only after three changes of form (same meaning):
     # <id name> in values, format= on redefined android: attrs, forward @id references.
@@ -25,11 +27,12 @@ for aar in "$target"/aars/*.aar; do
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
     fi
 done
+[ -d "$root/src/main/assets" ] && cp -r "$root/src/main/assets/." "$target/assets/"
 app_res=()
 [ -d "$root/src/main/res" ] && app_res=(-S "$root/src/main/res")
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-crunch \
-    -M "$manifest" "${app_res[@]}" "${res_dirs[@]}" -I "$framework" \
+    -M "$manifest" "${app_res[@]}" "${res_dirs[@]}" -I "$framework" -A "$target/assets" \
     --extra-packages "$extra" -J "$target/generated-sources/r" -F "$target/resources.ap_" \
     2>&1 | { grep -v "nothing matches overlay file" || true; }
 mkdir -p "$target/test-classes/com/android/tools"

@@ -1,6 +1,5 @@
 package com.cyvarel.ngbt.android.app.utils.account
 
-import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -8,14 +7,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The login job keeps the signed-in user as one account in the system AccountManager.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountManagerRepositoryTest {
 
     private val repository = AccountManagerRepository(RuntimeEnvironment.getApplication())

@@ -273,8 +273,9 @@ final class AccountRoutes {
                 "TimeZones", s.list("TimeZones"));
     }
 
-    /** Visits left of a package appointment: the visits per period less those booked of its type. */
+    /** Visits left of a package appointment: the visits per period less those booked of its type (the Id, sent as PackageOptionType too). */
     private static JsonNode visitsLeft(Store s, ObjectNode a) {
+        a.set("PackageOptionType", a.path("Id"));
         int used = 0;
         for (JsonNode e : s.list("Events")) {
             if (same(e.path("Type"), a.path("Id").asText()) && e.path("IsRegistered").asBoolean()

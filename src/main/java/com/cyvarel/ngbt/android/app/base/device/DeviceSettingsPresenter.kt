@@ -10,6 +10,7 @@ import com.cyvarel.ngbt.android.app.network.entity.FitBitUploadActivitiesBody
 import com.cyvarel.ngbt.android.app.network.entity.FitBitUploadEntity
 import com.cyvarel.ngbt.android.app.network.entity.PatientSettings
 import com.cyvarel.ngbt.android.app.network.entity.SettingsEntity
+import com.cyvarel.ngbt.android.app.network.entity.StepsSourceType
 import com.cyvarel.ngbt.android.app.network.response.BaseLceResponseCallback
 import com.cyvarel.ngbt.android.app.network.response.ResponseCallback
 import com.cyvarel.ngbt.android.app.network.service.RequestExecutor
@@ -50,6 +51,8 @@ open class DeviceSettingsPresenter<V : DeviceSettingsView> @Inject constructor(
                 override fun onSuccess(result: PatientSettings) {
                     preferenceProvider.patientSettings.saveEntity(result)
                     presenter?.setData(result)
+                    // The steps source spinner is filled here, not by setData.
+                    view?.onSelectedPedometerResult(result.settings?.stepsSource ?: StepsSourceType.NONE)
                 }
             })
     }

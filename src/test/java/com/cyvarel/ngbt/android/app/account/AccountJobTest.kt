@@ -1,0 +1,76 @@
+package com.cyvarel.ngbt.android.app.account
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.password.change.ChangePasswordFragment
+import com.cyvarel.ngbt.android.app.profile.MyProfileActivity
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.testing.Tiles
+import com.cyvarel.ngbt.android.app.view.validation.content.EditTextValidationView
+import com.cyvarel.ngbt.android.app.testing.BackendState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** My account (job 34): personal and contact details with the e-mail, and the password change. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class AccountJobTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        TestBackend.signIn()
+    }
+
+    @Test
+    fun accountShowsTheDetailsAndSavesChangedContactAndEmail() {
+        val profile = Screens.launch(MyProfileActivity.getIntent(app))
+        val info = Tiles.open(profile, app.getString(R.string.tile_title_my_account_info))
+        val account = Tiles.open(info, app.getString(R.string.tile_title_my_account))
+        assertTrue(Screens.fragments(account).single() is AccountFragment)
+        Screens.waitUntil { Screens.view<TextView>(account, R.id.name)?.text?.toString() == "Alex Morgan" }
+        val city = Screens.view<EditTextValidationView>(account, R.id.city)
+        assertEquals("Springfield", city.text)
+
+        city.setText("Shelbyville")
+        Screens.view<EditTextValidationView>(account, R.id.email).setText("alex.m@example.org")
+        val save = Screens.view<Button>(account, R.id.saveAccountInfoButton)
+        assertTrue(save.isEnabled)
+        save.performClick()
+        Screens.waitUntil { BackendState["Account"].path("Email").asText() == "alex.m@example.org" }
+        assertEquals("Shelbyville", BackendState["Settings"].path("City").asText())
+    }
+
+    @Test
+    fun passwordChangeNeedsTheCurrentPassword() {
+        val screen = Screens.launch(ChangePasswordFragment.getIntent(app))
+        fun submit(old: String) {
+            Screens.view<EditTextValidationView>(screen, R.id.oldPassword).setText(old)
+            Screens.view<EditTextValidationView>(screen, R.id.newPassword).setText("Stride3Further!")
+            Screens.view<EditTextValidationView>(screen, R.id.confirmPassword).setText("Stride3Further!")
+            Screens.view<Button>(screen, R.id.saveButton).performClick()
+        }
+        val password = { BackendState["Account"].path("Password").asText() }
+
+        submit("Not-the-password-1")
+        val error = Screens.view<TextView>(screen, R.id.errorView)
+        Screens.waitUntil { error.visibility == View.VISIBLE }
+        assertEquals(TestBackend.PASSWORD, password())
+
+        Screens.advance(java.time.Duration.ofSeconds(2))
+        submit(TestBackend.PASSWORD)
+        Screens.waitUntil { screen.isFinishing }
+        assertEquals("Stride3Further!", password())
+    }
+}

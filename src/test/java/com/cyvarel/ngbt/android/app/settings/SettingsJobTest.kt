@@ -1,0 +1,52 @@
+package com.cyvarel.ngbt.android.app.settings
+
+import android.widget.CheckBox
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.profile.MyProfileActivity
+import com.cyvarel.ngbt.android.app.settings.language.SettingsLanguageFragment
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.Shown
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.testing.Tiles
+import com.cyvarel.ngbt.android.app.view.item.checked.ItemChecked
+import com.cyvarel.ngbt.android.app.testing.BackendState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Device and app settings (job 33), from the account info's settings tile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class SettingsJobTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        TestBackend.signIn()
+    }
+
+    @Test
+    fun settingsShowTheSavedChoicesAndSaveAChangeKeepingTheOthers() {
+        val profile = Screens.launch(MyProfileActivity.getIntent(app))
+        val info = Tiles.open(profile, app.getString(R.string.tile_title_my_account_info))
+        val settings = Tiles.open(info, app.getString(R.string.tile_title_settings))
+        assertTrue(settings is SettingsActivity)
+        val sms = Shown.view<ItemChecked>(settings, R.id.allowSms)
+        Screens.waitUntil { sms.isChecked }
+        assertTrue(Screens.fragments(settings).single().childFragmentManager.fragments.any { it is SettingsLanguageFragment })
+
+        sms.findViewById<CheckBox>(R.id.cb).performClick()
+        val saved = BackendState["Settings"]
+        Screens.waitUntil { !saved.path("AllowTextMessages").asBoolean() }
+        // Only the changed choice changes: the steps source and units stay as they were.
+        assertEquals("MOBILE_PEDOMETER", saved.path("StepsSource").asText())
+        assertEquals("Metric", saved.path("MeasurementType").asText())
+    }
+}

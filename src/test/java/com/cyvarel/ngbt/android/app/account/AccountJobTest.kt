@@ -1,16 +1,22 @@
 package com.cyvarel.ngbt.android.app.account
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.base.BaseActivity
 import com.cyvarel.ngbt.android.app.password.change.ChangePasswordFragment
 import com.cyvarel.ngbt.android.app.profile.MyProfileActivity
+import com.cyvarel.ngbt.android.app.testing.BackendState
 import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Tiles
+import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.view.validation.content.EditTextValidationView
-import com.cyvarel.ngbt.android.app.testing.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,9 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
-/** My account (job 34): personal and contact details with the e-mail, and the password change. */
+/** My account (job 34): personal and contact details with the e-mail, the photo and the password change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class AccountJobTest {
@@ -72,5 +80,17 @@ class AccountJobTest {
         submit(TestBackend.PASSWORD)
         Screens.waitUntil { screen.isFinishing }
         assertEquals("Stride3Further!", password())
+    }
+
+    @Test
+    fun photoPickedFromTheGalleryIsUploaded() {
+        val account = Screens.launch(IntentUtil.getIntent(app, BaseActivity::class.java, AccountFragment::class.java))
+        Shown.view<View>(account, R.id.editPhoto).performClick()
+        Shown.view<View>(account, R.id.galleryButton).performClick()
+        val pick = shadowOf(account).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = File(app.cacheDir, "me.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        shadowOf(account).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        Screens.waitUntil { BackendState["User"].path("IsPhotoUploaded").asBoolean() }
     }
 }

@@ -10,16 +10,14 @@ import com.cyvarel.ngbt.android.app.preference.SettingsPreference
 import com.cyvarel.ngbt.android.app.profile.MyProfileActivity
 import com.cyvarel.ngbt.android.app.profile.MyProfileFragment
 import com.cyvarel.ngbt.android.app.recipe.RecipeActivity
-import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Tiles
 import com.cyvarel.ngbt.android.app.utils.account.AccountManagerRepository
 import com.cyvarel.ngbt.android.app.utils.json.mapper.JacksonJsonMapper
 import com.fasterxml.jackson.databind.ObjectMapper
 import org.junit.Assert.assertEquals
-import java.net.HttpURLConnection
-import java.net.URI
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URI
 
 /** The home screen (job 8), its redirect chain and logging out from its menu (job 50). */
 @RunWith(RobolectricTestRunner::class)

@@ -8,11 +8,11 @@ import com.cyvarel.ngbt.android.app.overview.OverviewActivity
 import com.cyvarel.ngbt.android.app.patientpackage.additional.PackageAdditionalListFragment
 import com.cyvarel.ngbt.android.app.patientpackage.details.PackageListFragment
 import com.cyvarel.ngbt.android.app.patientpackage.menu.PackageMenuFragment
+import com.cyvarel.ngbt.android.app.testing.BackendState
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Tiles
-import com.cyvarel.ngbt.android.app.testing.BackendState
 import com.fasterxml.jackson.databind.node.ArrayNode
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.profile.MyProfileActivity
-import com.cyvarel.ngbt.android.app.testing.Shown
+import com.cyvarel.ngbt.android.app.testing.BackendState
 import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Tiles
-import com.cyvarel.ngbt.android.app.testing.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.widget.TextView
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.account.info.MyAccountInfoFragment
-import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Tiles
 import org.junit.Assert.assertEquals

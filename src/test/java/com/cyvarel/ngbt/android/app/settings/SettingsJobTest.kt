@@ -4,12 +4,12 @@ import android.widget.CheckBox
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.profile.MyProfileActivity
 import com.cyvarel.ngbt.android.app.settings.language.SettingsLanguageFragment
+import com.cyvarel.ngbt.android.app.testing.BackendState
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Tiles
 import com.cyvarel.ngbt.android.app.view.item.checked.ItemChecked
-import com.cyvarel.ngbt.android.app.testing.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

@@ -1,5 +1,7 @@
 package com.cyvarel.ngbt.android.app.settings
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.widget.CheckBox
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.profile.MyProfileActivity
@@ -17,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSensor
 
 /** Device and app settings (job 33), from the account info's settings tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +32,8 @@ class SettingsJobTest {
 
     @Before
     fun signIn() {
+        // A phone with a step counter, so the seeded steps source (its pedometer) is one to choose.
+        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
         TestBackend.reset()
         TestBackend.signIn()
     }

@@ -44,14 +44,9 @@ final class AccountRoutes {
             }
             return token(r.store, a.path("Email").asText());
         });
-        openRoute("POST", "Account/ForgotPassword", r -> {
-            ObjectNode a = r.store.account();
-            if (!same(a.path("Email"), r.q("email"))) throw new ApiError(400, null, "No patient has this e-mail address.");
-            String code = String.format("%06d", new Random().nextInt(1_000_000));
-            a.put("ResetCode", code);
-            mail(r.store, a.path("Email").asText(), "Reset your password", code);
-            return null;
-        });
+        openRoute("POST", "Account/ForgotPassword", r -> resetCode(r.store, r.q("email")));
+        // The app's forgot-password screen asks for the code here, with the e-mail in the body.
+        openRoute("POST", "User/ResendEmail", r -> resetCode(r.store, r.json().path("Email").asText()));
         openRoute("POST", "User/UpdatePassword", r -> {
             JsonNode b = r.json();
             ObjectNode a = r.store.account();
@@ -59,10 +54,6 @@ final class AccountRoutes {
                 throw new ApiError(400, null, "The reset code is not valid.");
             a.put("Password", b.path("Password").asText());
             a.remove("ResetCode");
-            return null;
-        });
-        openRoute("POST", "User/ResendEmail", r -> {
-            mail(r.store, r.json().path("Email").asText(), "Confirm your e-mail address", null);
             return null;
         });
         openRoute("GET", "User/GetAppVersion", r -> o("appVersion", r.store.root.path("AppVersion").asText()));
@@ -237,6 +228,16 @@ final class AccountRoutes {
 
     static ObjectNode settings(Store s) {
         return s.obj("Settings");
+    }
+
+    /** E-mails a reset code for a new password (User/UpdatePassword checks it). */
+    private static Object resetCode(Store s, String email) {
+        ObjectNode a = s.account();
+        if (!same(a.path("Email"), email)) throw new ApiError(400, null, "No patient has this e-mail address.");
+        String code = String.format("%06d", new Random().nextInt(1_000_000));
+        a.put("ResetCode", code);
+        mail(s, a.path("Email").asText(), "Reset your password", code);
+        return null;
     }
 
     static ObjectNode token(Store s, String email) {

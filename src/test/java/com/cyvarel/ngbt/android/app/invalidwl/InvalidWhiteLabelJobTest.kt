@@ -1,0 +1,45 @@
+package com.cyvarel.ngbt.android.app.invalidwl
+
+import android.widget.Button
+import android.widget.TextView
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.login.LoginActivity
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.utils.account.AccountManagerRepository
+import com.cyvarel.ngbt.android.app.view.validation.content.EditTextValidationView
+import com.cyvarel.ngbt.backend.BackendState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 6: a patient of another white label signs in and is told to use that app instead. */
+@RunWith(RobolectricTestRunner::class)
+class InvalidWhiteLabelJobTest {
+
+    @Test
+    fun otherWhiteLabelsPatientIsSentToTheirApp() {
+        TestBackend.reset()
+        TestBackend.useBackend()
+        BackendState.obj("Settings").put("WhiteLabelCompanyId", "fertilligence")
+        val context = RuntimeEnvironment.getApplication()
+        val login = Screens.launch(LoginActivity.getIntent(context, false))
+        Screens.view<EditTextValidationView>(login, R.id.loginField).setText(TestBackend.EMAIL)
+        Screens.view<EditTextValidationView>(login, R.id.passwordField).setText(TestBackend.PASSWORD)
+        Screens.view<Button>(login, R.id.loginButton).performClick()
+        Screens.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val notice = Screens.next(login)
+        assertTrue(Screens.fragments(notice).single() is InvalidWlFragment)
+        val message = Screens.view<TextView>(notice, R.id.message)
+        Screens.waitUntil { message.text.isNotEmpty() }
+        assertEquals("Your programme uses this app.", message.text.toString())
+        assertTrue(Screens.view<Button>(notice, R.id.downloadButton).isEnabled)
+        assertFalse(AccountManagerRepository(context).isUserAuthorized)
+        assertFalse(login.isFinishing)
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyvarel.ngbt.backend
+
+import com.fasterxml.jackson.databind.node.ObjectNode
+
+/** The backend stand-in's whole state (seed.json's tree), for job tests that set up cases and read what the app sent. */
+object BackendState {
+    val root: ObjectNode get() = BackendServer.store().root
+
+    fun obj(key: String): ObjectNode = root.withObjectProperty(key)
+}

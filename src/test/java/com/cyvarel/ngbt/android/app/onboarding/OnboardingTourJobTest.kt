@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 49: the overview opens the feature tour once; the user starts it, goes through and lands on the overview. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,10 @@ class OnboardingTourJobTest {
         Screens.view<View>(tour, R.id.learnMoreButton).performClick()
         Screens.waitUntil { pager.currentItem == 1 }
         val next = Screens.view<View>(tour, R.id.nextButton)
-        repeat(pages - 2) { next.performClick() }
+        repeat(pages - 2) {
+            Screens.advance(Duration.ofSeconds(1)) // one click a second
+            next.performClick()
+        }
         Screens.waitUntil { pager.currentItem == pages - 1 }
         assertEquals(View.INVISIBLE, next.visibility)
         Screens.view<View>(tour, R.id.crossButton).performClick()

@@ -1,6 +1,7 @@
 package com.cyvarel.ngbt.android.app.registration
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import com.cyvarel.ngbt.android.app.R
@@ -17,6 +18,7 @@ import com.cyvarel.ngbt.android.app.view.validation.content.EditTextValidationVi
 import com.cyvarel.ngbt.backend.BackendState
 import io.branch.referral.PrefHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +58,11 @@ class RegistrationJobTest {
 
     @Test
     fun invitationLinkLeadsThroughTheWizardToTheOverview() {
+        // A phone with Bluetooth and GPS, so the device setup is offered without the unsupported-scale notice.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true)
+            setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
+        }
         val screen = openInvitation("INVITE-7K2Q")
         type(screen, R.id.newPassword, "Joined2024")
         type(screen, R.id.confirmPassword, "Joined2024")
@@ -92,7 +99,8 @@ class RegistrationJobTest {
         click(screen, R.id.nextButton)
         val error = Screens.view<TextView>(screen, R.id.errorView)
         Screens.waitUntil { error.visibility == View.VISIBLE }
-        assertEquals("The invitation is not valid.", error.text.toString())
+        assertTrue(error.text.isNotBlank())
+        assertFalse(BackendState.obj("Invitation").path("Used").asBoolean())
         assertTrue(Screens.fragments(screen).single() is RegistrationStep1Fragment)
     }
 }

@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Job 52: a tester picks a custom backend server on the change-server screen reached from login. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,7 @@ class ChangeServerJobTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.window!!.decorView.editTexts().single().setText(url)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -50,6 +53,7 @@ class ChangeServerJobTest {
         Screens.waitUntil { (list.adapter?.itemCount ?: 0) == Server.getActiveServers().size + 1 }
 
         typeCustomUrl(screen, list, "not a url")
+        assertEquals(screen.getString(R.string.server_custom_invalid_url), ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
         typeCustomUrl(screen, list, "http://backend.test:8080")
         assertTrue(screen.isFinishing)

@@ -175,7 +175,8 @@ final class AccountRoutes {
         get("Patient/GetPatientSettings", r -> patientSettings(r.store));
         post("Patient/UpdatePatientSettings", r -> {
             ObjectNode b = (ObjectNode) r.json();
-            b.remove("Id");
+            // The registration and terms state is the server's own: the app sends back what it read.
+            b.remove(java.util.List.of("Id", "RegistrationCompleted", "NextRegistrationStep", "IsConditionsAccepted"));
             merge(settings(r.store), b);
             return patientSettings(r.store);
         });

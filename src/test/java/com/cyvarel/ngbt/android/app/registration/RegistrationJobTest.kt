@@ -20,6 +20,7 @@ import io.branch.referral.PrefHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,12 @@ class RegistrationJobTest {
         TestBackend.reset()
         TestBackend.useBackend()
         BackendState.obj("Settings").put("IsConditionsAccepted", false)
+    }
+
+    /** Branch keeps its session in a process-wide singleton that outlives this test's application. */
+    @After
+    fun forgetTheLink() {
+        PrefHelper.getInstance(RuntimeEnvironment.getApplication()).sessionParams = PrefHelper.NO_STRING_VALUE
     }
 
     /** The app opened from an invitation link: Branch's session carries the code when the splash routes. */

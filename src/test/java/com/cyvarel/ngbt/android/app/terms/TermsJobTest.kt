@@ -5,10 +5,14 @@ import android.view.View
 import android.webkit.WebView
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.confirmation.ConfirmationFragment
+import com.cyvarel.ngbt.android.app.dialog.AppointmentDialog
+import com.cyvarel.ngbt.android.app.login.LoginActivity
 import com.cyvarel.ngbt.android.app.overview.OverviewActivity
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.utils.account.AccountManagerRepository
 import com.cyvarel.ngbt.backend.BackendState
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +48,25 @@ class TermsJobTest {
         assertTrue(BackendState.root.path("Settings").path("IsConditionsAccepted").asBoolean())
         shadowOf(confirmation).receiveResult(started.intent, shadowOf(terms).resultCode, null)
         assertTrue(confirmation.isFinishing)
+    }
+
+    @Test
+    fun disagreeingSignsOutToLogin() {
+        TestBackend.reset()
+        TestBackend.signIn()
+        val context = RuntimeEnvironment.getApplication()
+        val terms = Screens.launch(TermsAndConditionsActivity.getIntent(context))
+        val web = shadowOf(Screens.view<WebView>(terms, R.id.webView))
+        Screens.waitUntil { web.lastLoadDataWithBaseURL != null }
+        Screens.view<View>(terms, R.id.disagreeButton).performClick()
+        var dialog: AppointmentDialog? = null
+        Screens.waitUntil {
+            dialog = Screens.fragments(terms).flatMap { it.childFragmentManager.fragments }.filterIsInstance<AppointmentDialog>().firstOrNull()
+            dialog != null
+        }
+        dialog!!.requireView().findViewById<View>(R.id.positiveButton).performClick()
+        Screens.waitUntil { terms.isFinishing }
+        assertTrue(Screens.next(terms) is LoginActivity)
+        assertFalse(AccountManagerRepository(context).isUserAuthorized)
     }
 }

@@ -206,8 +206,9 @@ public class BaseActivity extends AppCompatActivity {
         Bundle args = intent.getBundleExtra(ApplicationConstants.EXTRA_FRAGMENT_ARGS);
         // A copy, so the fragment never writes into a bundle shared with the intent.
         fragment.setArguments(args != null ? new Bundle(args) : null);
+        // Added at once, so the onCreate of subclasses finds it as the main fragment.
         fragmentManager.beginTransaction()
                 .replace(R.id.container, fragment, MAIN_FRAGMENT_TAG)
-                .commit();
+                .commitNow();
     }
 }

@@ -7,10 +7,13 @@ import android.widget.Button
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.dialog.AppointmentDialog
 import com.cyvarel.ngbt.android.app.login.LoginActivity
+import com.cyvarel.ngbt.android.app.overview.OverviewActivity
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.utils.account.AccountManagerRepository
 import com.cyvarel.ngbt.backend.BackendState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 51: the login screen checks the store version and prompts for (or forces) the update. */
+/** Job 51: login and the overview check the store version; login prompts for (or forces) the update. */
 @RunWith(RobolectricTestRunner::class)
 class ForceUpdateJobTest {
 
@@ -58,5 +61,16 @@ class ForceUpdateJobTest {
         }
         val (_, forced) = prompt()
         assertEquals(View.GONE, forced.findViewById<View>(R.id.negativeButton).visibility)
+    }
+
+    @Test
+    fun forcedUpdateOnTheOverviewSignsOutToLogin() {
+        TestBackend.signIn()
+        storeVersion("5.0.0.0")
+        val app = RuntimeEnvironment.getApplication()
+        Screens.launch(OverviewActivity.getIntent(app))
+        Screens.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertFalse(AccountManagerRepository(app).isUserAuthorized)
     }
 }

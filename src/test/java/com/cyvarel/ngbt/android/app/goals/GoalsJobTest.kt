@@ -1,0 +1,112 @@
+package com.cyvarel.ngbt.android.app.goals
+
+import android.view.View
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.base.BaseActivity
+import com.cyvarel.ngbt.android.app.goals.model.PhaseManagementGoalType
+import com.cyvarel.ngbt.android.app.goals.mygoals.MyGoalsFragment
+import com.cyvarel.ngbt.android.app.goals.profiling.ProfilingGoalsActivity
+import com.cyvarel.ngbt.android.app.goals.profiling.active.track.TrackActiveGoalsFragment
+import com.cyvarel.ngbt.android.app.goals.progress.GoalsProgressActivity
+import com.cyvarel.ngbt.android.app.goals.tracking.GoalTrackingParentFragment
+import com.cyvarel.ngbt.android.app.goals.tracking.child.base.GoalTrackingBaseChildFragment
+import com.cyvarel.ngbt.android.app.navigation.Navigator
+import com.cyvarel.ngbt.android.app.network.entity.survey.SurveyType
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.utils.IntentUtil
+import com.cyvarel.ngbt.android.app.testing.stored
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+
+/** Jobs 26-29: personal goals, their weekly tracking, the phase goals of the day and lifetime progress. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class GoalsJobTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        TestBackend.signIn()
+    }
+
+    private fun goal(id: Int) = stored("ProfilingGoals").single { it.path("GoalId").asInt() == id }
+
+    private fun texts(list: RecyclerView, id: Int) =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+
+    @Test
+    fun job26_activateAGoalOfAType() {
+        val activity = Screens.launch(ProfilingGoalsActivity.getIntent(context, SurveyType.EATING_HABITS))
+        val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
+        Screens.waitUntil { texts(list, R.id.name).contains("Eat breakfast") }
+        list.getChildAt(texts(list, R.id.name).indexOf("Eat breakfast")).performClick()
+        Screens.waitUntil { activity.findViewById<Button>(R.id.actionButton)?.isEnabled == true }
+        val action = Screens.view<Button>(activity, R.id.actionButton)
+        assertEquals(context.getString(R.string.activate_goal), action.text.toString())
+        action.performClick()
+        Screens.waitUntil { goal(1).path("Status").asText() == "Active" }
+        assertEquals(5, goal(1).path("Values").path("1").asInt())
+        // Back on the list, which loaded again.
+        Screens.waitUntil { activity.findViewById<View>(R.id.actionButton) == null && texts(list, R.id.name).contains("Eat breakfast") }
+    }
+
+    @Test
+    fun job27_tickTheDaysOfTheWeekForAnActiveGoal() {
+        val activity = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, TrackActiveGoalsFragment::class.java,
+            bundleOf(Navigator.GOAL_ID_EXTRA_KEY to 2)))
+        val statement = Screens.view<TextView>(activity, R.id.goalStatementText)
+        Screens.waitUntil { statement.text.toString() == "I take a brisk walk" }
+        // The patient chose 4 days a week.
+        assertEquals(View.VISIBLE, Screens.view<View>(activity, R.id.day4Button).visibility)
+        assertEquals(View.GONE, Screens.view<View>(activity, R.id.day5Button).visibility)
+        Screens.view<View>(activity, R.id.day3Button).performClick()
+        Screens.view<Button>(activity, R.id.saveButton).performClick()
+        Screens.waitUntil { goal(2).path("Tracking").size() == 1 }
+        assertEquals(3, goal(2).path("Tracking").elements().next().asInt())
+    }
+
+    @Test
+    fun job28_answerTodaysEatingRightGoal() {
+        val activity = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, GoalTrackingParentFragment::class.java,
+            bundleOf(Navigator.GOAL_TYPE_EXTRA_KEY to PhaseManagementGoalType.DAYS_EATING_RIGHT)))
+        lateinit var page: Fragment
+        Screens.waitUntil {
+            val parent = Screens.fragments(activity).firstOrNull { it is GoalTrackingParentFragment }
+            parent?.childFragmentManager?.fragments?.firstOrNull { it is GoalTrackingBaseChildFragment && it.isResumed }?.also { page = it } != null
+        }
+        val view = page.requireView()
+        view.findViewById<RadioButton>(R.id.positiveButton).performClick()
+        view.findViewById<Button>(R.id.saveButton).performClick()
+        val today = { stored("PhaseTracking").path(LocalDate.now().toString()) }
+        Screens.waitUntil { today().has("DaysEatingRight") }
+        assertTrue(today().path("DaysEatingRight").asBoolean())
+    }
+
+    @Test
+    fun job29_lifetimeProgressFromMyGoals() {
+        val myGoals = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, MyGoalsFragment::class.java))
+        Screens.view<View>(myGoals, R.id.showLifetimeProgressButton).performClick()
+        val progress = Screens.next(myGoals)
+        assertTrue(progress is GoalsProgressActivity)
+        val list = Screens.view<RecyclerView>(progress, R.id.recyclerView)
+        Screens.waitUntil { list.childCount == 4 }
+        val names = texts(list, R.id.goalName)
+        assertTrue(names.toString(), names.contains(context.getString(R.string.eating_right_goal_title)))
+    }
+}

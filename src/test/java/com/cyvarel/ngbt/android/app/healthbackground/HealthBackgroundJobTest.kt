@@ -1,0 +1,71 @@
+package com.cyvarel.ngbt.android.app.healthbackground
+
+import android.app.Activity
+import android.widget.Button
+import android.widget.CheckedTextView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.testing.stored
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Job 32: the health background questionnaire, opened as the Navigator opens it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class HealthBackgroundJobTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        TestBackend.signIn()
+    }
+
+    /** The saved answer of a possible answer (1: smoking radio, 2: allergies text). */
+    private fun answer(possibleAnswerId: Int) = stored("HealthBackground").path("Categories")
+        .flatMap { it.path("Questions") }.flatMap { it.path("PossibleAnswers") }
+        .single { it.path("PossibleAnswerId").asInt() == possibleAnswerId }.path("Answer")
+
+    private fun open(): Pair<Activity, RecyclerView> {
+        val activity = Screens.launch(HealthBackgroundActivity.getIntent(context, false))
+        val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
+        Screens.waitUntil { option(list, "No") != null }
+        return activity to list
+    }
+
+    private fun option(list: RecyclerView, name: String) = (0 until list.childCount)
+        .mapNotNull { list.getChildAt(it).findViewById<CheckedTextView>(R.id.checkedText) }.firstOrNull { it.text == name }
+
+    @Test
+    fun job32_answerAndSaveTheQuestionnaire() {
+        val (activity, list) = open()
+        println("DBG32 " + com.cyvarel.ngbt.android.app.testing.dump(activity.window.decorView))
+        option(list, "No")!!.performClick()
+        val allergies = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<EditText>(R.id.textField) }
+        allergies.setText("Pollen")
+        Screens.view<Button>(activity, R.id.saveButton).performClick()
+        Screens.waitUntil { !answer(2).isMissingNode }
+        assertEquals("Pollen", answer(2).path("CustomInput").asText())
+        assertEquals(2, answer(1).path("PossibleAnswerOptionId").asInt())
+        assertEquals(context.getString(R.string.health_background_saved), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRequiredQuestionLeftOpenIsNotSent() {
+        val (activity, _) = open()
+        Screens.view<Button>(activity, R.id.saveButton).performClick()
+        Screens.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(context.getString(R.string.health_background_required_answers), ShadowToast.getTextOfLatestToast())
+        assertEquals(true, answer(1).isMissingNode)
+    }
+}

@@ -1,0 +1,87 @@
+package com.cyvarel.ngbt.android.app.levers
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.base.BaseActivity
+import com.cyvarel.ngbt.android.app.levers.progress.LeversProgressReportFragment
+import com.cyvarel.ngbt.android.app.levers.tracking.LeverTrackingActivity
+import com.cyvarel.ngbt.android.app.network.entity.levers.LeverType
+import com.cyvarel.ngbt.android.app.priorities.LeversPrioritiesFragment
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.utils.IntentUtil
+import com.cyvarel.ngbt.android.app.view.levers.LeverQuestionView
+import com.cyvarel.ngbt.android.app.testing.stored
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.util.Calendar
+
+/**
+ * Jobs 10-12, the Fertilligence levers. This build's white label is not Fertilligence, so the
+ * dashboard and settings entries don't show; the screens are opened with their own intents.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class LeversJobTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        TestBackend.signIn()
+    }
+
+    private fun hosted(fragment: Class<*>): Intent =
+        IntentUtil.getIntent(context, BaseActivity::class.java, fragment)
+
+    @Test
+    fun job10_answerTheDaysQuestionOfALever() {
+        val activity = Screens.launch(LeverTrackingActivity.getIntentSingleTracking(context, LeverType.NUTRITION, Calendar.getInstance()))
+        val questions = Screens.view<ViewGroup>(activity, R.id.questionsContainer)
+        Screens.waitUntil { questions.childCount == 1 }
+        assertEquals("Fill half your plate with vegetables.", Screens.view<TextView>(activity, R.id.guidelineText).text.toString())
+        val question = questions.getChildAt(0) as LeverQuestionView
+        val buttons = question.findViewById<ViewGroup>(R.id.radioButtonsGroup)
+        val answer = (0 until buttons.childCount).map { buttons.getChildAt(it) as CompoundButton }.single { it.text == "3 or more" }
+        answer.performClick()
+        val saved = { stored("LeverAnswers").path(LocalDate.now().toString()).path("201") }
+        Screens.waitUntil { saved().any { it.path("IsChecked").asBoolean() } }
+        assertEquals(2013, saved().single { it.path("IsChecked").asBoolean() }.path("OptionId").asInt())
+    }
+
+    @Test
+    fun job11_progressReportShowsEveryLeverAndTheScore() {
+        val activity = Screens.launch(hosted(LeversProgressReportFragment::class.java))
+        val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
+        Screens.waitUntil { list.adapter?.itemCount == 4 }
+        val status = Screens.view<TextView>(activity, R.id.progressStatus).text.toString()
+        assertEquals(context.getString(R.string.lever_progress_total_score, 0), status)
+        assertEquals(context.getString(R.string.lever_progress_motivation_low), Screens.view<TextView>(activity, R.id.motivationMessage).text.toString())
+    }
+
+    @Test
+    fun job12_markingALeverPrimarySavesThePriorities() {
+        val activity = Screens.launch(hosted(LeversPrioritiesFragment::class.java))
+        val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
+        try { Screens.waitUntil { list.adapter?.itemCount == 4 && list.childCount >= 2 } } catch (e: IllegalStateException) { println("DBG12 " + list.adapter?.itemCount + "\n" + com.cyvarel.ngbt.android.app.testing.dump(activity.window.decorView)); throw e }
+        // Seeded primary: Nutrition and Sleep; Hydration (second row) is added.
+        val hydration = list.getChildAt(1)
+        assertEquals(context.getString(LeverType.HYDRATION.getNameRes()), hydration.findViewById<TextView>(R.id.leverName).text.toString())
+        hydration.findViewById<CheckBox>(R.id.check).performClick()
+        val primary = { stored("Levers").filter { it.path("IsPrimary").asBoolean() }.map { it.path("Type").asText() } }
+        Screens.waitUntil { primary().size == 3 }
+        assertEquals(listOf("Nutrition", "Hydration", "Sleep"), primary())
+    }
+}

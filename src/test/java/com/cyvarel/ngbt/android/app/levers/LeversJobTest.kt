@@ -75,7 +75,7 @@ class LeversJobTest {
     fun job12_markingALeverPrimarySavesThePriorities() {
         val activity = Screens.launch(hosted(LeversPrioritiesFragment::class.java))
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
-        try { Screens.waitUntil { list.adapter?.itemCount == 4 && list.childCount >= 2 } } catch (e: IllegalStateException) { println("DBG12 " + list.adapter?.itemCount + "\n" + com.cyvarel.ngbt.android.app.testing.dump(activity.window.decorView)); throw e }
+        Screens.waitUntil { list.adapter?.itemCount == 4 && list.childCount >= 2 }
         // Seeded primary: Nutrition and Sleep; Hydration (second row) is added.
         val hydration = list.getChildAt(1)
         assertEquals(context.getString(LeverType.HYDRATION.getNameRes()), hydration.findViewById<TextView>(R.id.leverName).text.toString())
@@ -83,5 +83,26 @@ class LeversJobTest {
         val primary = { stored("Levers").filter { it.path("IsPrimary").asBoolean() }.map { it.path("Type").asText() } }
         Screens.waitUntil { primary().size == 3 }
         assertEquals(listOf("Nutrition", "Hydration", "Sleep"), primary())
+    }
+
+    @Test
+    fun atMostThreeLeversArePrimary() {
+        val activity = Screens.launch(hosted(LeversPrioritiesFragment::class.java))
+        val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
+        Screens.waitUntil { list.adapter?.itemCount == 4 && list.childCount == 4 }
+        val boxes = (0 until 4).map { list.getChildAt(it).findViewById<CheckBox>(R.id.check) }
+        val primary = { stored("Levers").filter { it.path("IsPrimary").asBoolean() }.map { it.path("Type").asText() } }
+        boxes[1].performClick()
+        Screens.waitUntil { primary().size == 3 }
+        // A fourth is not taken.
+        boxes[3].performClick()
+        Screens.waitUntil { !boxes[3].isChecked }
+        assertEquals(listOf(true, true, true, false), boxes.map { it.isChecked })
+        // Dropping one frees a place.
+        boxes[0].performClick()
+        Screens.waitUntil { primary().size == 2 }
+        boxes[3].performClick()
+        Screens.waitUntil { primary().size == 3 }
+        assertEquals(listOf("Hydration", "Sleep", "Stress"), primary())
     }
 }

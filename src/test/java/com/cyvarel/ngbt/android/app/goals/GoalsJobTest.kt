@@ -62,8 +62,12 @@ class GoalsJobTest {
         action.performClick()
         Screens.waitUntil { goal(1).path("Status").asText() == "Active" }
         assertEquals(5, goal(1).path("Values").path("1").asInt())
-        // Back on the list, which loaded again.
+        // Back on the list, which loaded again; My goals now holds the type's group.
         Screens.waitUntil { activity.findViewById<View>(R.id.actionButton) == null && texts(list, R.id.name).contains("Eat breakfast") }
+        val myGoals = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, MyGoalsFragment::class.java))
+        val groups = Screens.view<RecyclerView>(myGoals, R.id.recyclerView)
+        Screens.waitUntil { texts(groups, R.id.title).size == 2 }
+        assertEquals(listOf(SurveyType.EATING_HABITS, SurveyType.EXERCISE_PERSONALITY).map { it.getUiName(context) }.sorted(), texts(groups, R.id.title).sorted())
     }
 
     @Test

@@ -49,7 +49,6 @@ class HealthBackgroundJobTest {
     @Test
     fun job32_answerAndSaveTheQuestionnaire() {
         val (activity, list) = open()
-        println("DBG32 " + com.cyvarel.ngbt.android.app.testing.dump(activity.window.decorView))
         option(list, "No")!!.performClick()
         val allergies = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<EditText>(R.id.textField) }
         allergies.setText("Pollen")

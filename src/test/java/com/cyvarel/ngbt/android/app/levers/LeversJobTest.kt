@@ -1,6 +1,7 @@
 package com.cyvarel.ngbt.android.app.levers
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -79,7 +80,7 @@ class LeversJobTest {
         // Seeded primary: Nutrition and Sleep; Hydration (second row) is added.
         val hydration = list.getChildAt(1)
         assertEquals(context.getString(LeverType.HYDRATION.getNameRes()), hydration.findViewById<TextView>(R.id.leverName).text.toString())
-        hydration.findViewById<CheckBox>(R.id.check).performClick()
+        (hydration.findViewById<CheckBox>(R.id.check).parent as View).performClick()
         val primary = { stored("Levers").filter { it.path("IsPrimary").asBoolean() }.map { it.path("Type").asText() } }
         Screens.waitUntil { primary().size == 3 }
         assertEquals(listOf("Nutrition", "Hydration", "Sleep"), primary())
@@ -92,16 +93,16 @@ class LeversJobTest {
         Screens.waitUntil { list.adapter?.itemCount == 4 && list.childCount == 4 }
         val boxes = (0 until 4).map { list.getChildAt(it).findViewById<CheckBox>(R.id.check) }
         val primary = { stored("Levers").filter { it.path("IsPrimary").asBoolean() }.map { it.path("Type").asText() } }
-        boxes[1].performClick()
+        (boxes[1].parent as View).performClick()
         Screens.waitUntil { primary().size == 3 }
         // A fourth is not taken.
-        boxes[3].performClick()
+        (boxes[3].parent as View).performClick()
         Screens.waitUntil { !boxes[3].isChecked }
         assertEquals(listOf(true, true, true, false), boxes.map { it.isChecked })
         // Dropping one frees a place.
-        boxes[0].performClick()
+        (boxes[0].parent as View).performClick()
         Screens.waitUntil { primary().size == 2 }
-        boxes[3].performClick()
+        (boxes[3].parent as View).performClick()
         Screens.waitUntil { primary().size == 3 }
         assertEquals(listOf("Hydration", "Sleep", "Stress"), primary())
     }

@@ -1,5 +1,6 @@
 package com.cyvarel.ngbt.android.app.procedure
 
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import java.time.Duration
 
 /** Job 31: the progress-to-procedure checklist. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +35,13 @@ class ProgressToProcedureJobTest {
         val activity = Screens.launch(ProgressToProcedureActivity.getIntent(RuntimeEnvironment.getApplication()))
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
         val title = { name: String -> rows(list).firstOrNull { it.findViewById<TextView>(R.id.title)?.text == name } }
-        try { Screens.waitUntil { title("Stop smoking") != null } } catch (e: IllegalStateException) { println("DBG31 " + com.cyvarel.ngbt.android.app.testing.dump(activity.window.decorView)); throw e }
+        Screens.waitUntil { title("Stop smoking") != null }
         // Selected items only: the unselected sleep study is not listed.
         assertEquals(null, title("Sleep study"))
         title("Stop smoking")!!.performClick()
         lateinit var box: CheckBox
         Screens.waitUntil {
-            rows(list).flatMap { row -> (row as? android.view.ViewGroup)?.let { allBoxes(it) } ?: emptyList() }
-                .firstOrNull { it.text == "Set a quit date" }?.also { box = it } != null
+            allBoxes(list).firstOrNull { it.text == "Set a quit date" }?.also { box = it } != null
         }
         box.performClick()
         val answers = { stored("ProcedureChecklist").path("Items").single { it.path("Id").asInt() == 2 }.path("ManualPossibleAnswers") }
@@ -48,13 +49,13 @@ class ProgressToProcedureJobTest {
         assertEquals(listOf(true, false), answers().map { it.path("IsChecked").asBoolean() })
         // The progress loads again: (33 + 50) / 2.
         val percent = Screens.view<TextView>(activity, R.id.centerTextPercent)
-        Screens.waitUntil { Screens.advance(java.time.Duration.ofMillis(200)); percent.text.startsWith("41") }
+        Screens.waitUntil { Screens.advance(Duration.ofMillis(200)); percent.text.startsWith("41") }
     }
 
-    private fun allBoxes(group: android.view.ViewGroup): List<CheckBox> = (0 until group.childCount).flatMap {
+    private fun allBoxes(group: ViewGroup): List<CheckBox> = (0 until group.childCount).flatMap {
         when (val v = group.getChildAt(it)) {
             is CheckBox -> listOf(v)
-            is android.view.ViewGroup -> allBoxes(v)
+            is ViewGroup -> allBoxes(v)
             else -> emptyList()
         }
     }

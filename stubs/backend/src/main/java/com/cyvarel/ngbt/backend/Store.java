@@ -82,11 +82,11 @@ public final class Store {
 
     // ---- JSON state -------------------------------------------------------------------------
 
-    ObjectNode obj(String key) {
+    public ObjectNode obj(String key) {
         return root.withObjectProperty(key);
     }
 
-    ArrayNode list(String key) {
+    public ArrayNode list(String key) {
         return root.withArrayProperty(key);
     }
 

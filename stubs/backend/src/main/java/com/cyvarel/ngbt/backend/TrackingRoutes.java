@@ -136,7 +136,9 @@ final class TrackingRoutes {
 
         // ---- activity tracker ----
         get("Patient/GetActivityTracker", r -> {
-            LocalDate start = dayOf(r.q("startDate"));
+            // The week (Sunday to Saturday) of the day the app shows.
+            LocalDate day = dayOf(r.q("startDate"));
+            LocalDate start = day.minusDays(day.getDayOfWeek().getValue() % 7);
             ArrayNode days = JSON.createArrayNode();
             int week = 0;
             for (int i = 0; i < 7; i++) {

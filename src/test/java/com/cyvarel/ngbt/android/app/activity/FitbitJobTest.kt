@@ -1,0 +1,71 @@
+package com.cyvarel.ngbt.android.app.activity
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.activity.fitbit.today.TodayFitbitFragment
+import com.cyvarel.ngbt.android.app.activity.fitbit.week.WeekFitbitFragment
+import com.cyvarel.ngbt.android.app.activity.menu.step.StepTrackerMenuFragment
+import com.cyvarel.ngbt.android.app.base.BaseActivity
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.testing.TileClicks
+import com.cyvarel.ngbt.android.app.utils.IntentUtil
+import com.cyvarel.ngbt.backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 22: the Fitbit activity of today and of this week, from the step tracker menu. */
+@RunWith(RobolectricTestRunner::class)
+class FitbitJobTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        TestBackend.signIn()
+    }
+
+    /** The tile STEP_TRACKER opens this menu hosted in BaseActivity. */
+    private fun stepTrackerMenu() =
+        Screens.launch(IntentUtil.getIntent(app, BaseActivity::class.java, StepTrackerMenuFragment::class.java))
+
+    private fun texts(list: RecyclerView, id: Int) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+
+    @Test
+    fun linkedFitbitShowsTodayAndThisWeek() {
+        BackendServer.store().obj("Settings").put("FitBitIsLinked", true)
+        val fitbitMenu = TileClicks.open(stepTrackerMenu(), R.string.tile_title_my_fitbit)
+
+        val today = TileClicks.open(fitbitMenu, R.string.tile_title_today_fitbit)
+        assertTrue(Screens.fragments(today).single() is TodayFitbitFragment)
+        val todayList = Screens.view<RecyclerView>(today, R.id.recyclerView)
+        Screens.waitUntil { todayList.childCount == 2 }
+        assertEquals(listOf(app.getString(R.string.fitbit_calories_out), app.getString(R.string.fitbit_steps)).sorted(),
+            texts(todayList, R.id.title).sorted())
+
+        val week = TileClicks.open(fitbitMenu, R.string.tile_title_week_fitbit)
+        assertTrue(Screens.fragments(week).single() is WeekFitbitFragment)
+        val weekList = Screens.view<RecyclerView>(week, R.id.recyclerView)
+        Screens.waitUntil { weekList.childCount == 1 }
+        assertEquals(listOf(app.getString(R.string.fitbit_steps)), texts(weekList, R.id.title))
+    }
+
+    @Test
+    fun unlinkedFitbitOpensItsAuthorizationPage() {
+        val menu = stepTrackerMenu()
+        TileClicks.tap(menu, R.string.tile_title_my_fitbit)
+        Screens.waitUntil { shadowOf(menu).peekNextStartedActivity() != null }
+        val page = shadowOf(menu).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("${TestBackend.baseUrl}fitbit/authorize", page.dataString)
+    }
+}

@@ -1,0 +1,89 @@
+package com.cyvarel.ngbt.android.app.pedometer
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.Intent.ACTION_BOOT_COMPLETED
+import androidx.core.app.NotificationCompat
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.cyvarel.ngbt.android.app.app.VhpApplication
+import com.cyvarel.ngbt.android.app.network.entity.StepsSourceType
+import com.cyvarel.ngbt.android.app.overview.OverviewActivity
+import com.cyvarel.ngbt.android.app.pedometer.worker.PedometerSyncWorker
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.utils.date.DateUtils
+import com.cyvarel.ngbt.backend.BackendServer
+import com.fasterxml.jackson.databind.node.JsonNodeFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Section C, steps: the pedometer service, its sync worker and the receiver that restarts them. */
+@RunWith(RobolectricTestRunner::class)
+class PedometerBackgroundTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        TestBackend.signIn()
+        Pedometer.install()
+    }
+
+    private fun uploadedSteps() = BackendServer.store().list("StepRecords")
+        .filter { it.path("DeviceId").asText() != "seed-device" }.map { it.path("Steps").asInt() }
+
+    @Test
+    fun serviceCountsStepsShowsTodayAndStopsFromItsNotification() {
+        BackendServer.store().list("StepRecords").add(JsonNodeFactory.instance.objectNode().put("DeviceId", "watch").put("Start", System.currentTimeMillis()).put("End", System.currentTimeMillis()).put("Steps", 4321))
+        val controller = Robolectric.buildService(PedometerService::class.java, PedometerService.getStartIntent(app)).create().startCommand(0, 1)
+        val service = controller.get()
+        Pedometer.count(100, 350)
+        assertEquals(250, service.pedometerPreference.getCurrentPedometerSteps())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        Screens.waitUntil {
+            notifications.allNotifications.any { it.extras.getCharSequence(NotificationCompat.EXTRA_TEXT) == "4321 of 8000 steps" }
+        }
+        controller.withIntent(PedometerService.getStopIntent(app)).startCommand(0, 2)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertTrue(service.pedometerPreference.isPedometerServiceCanceled)
+    }
+
+    @Test
+    fun syncWorkerFromTheAppsWorkerFactoryUploadsStoredAndCurrentHours() {
+        val service = Robolectric.buildService(PedometerService::class.java).create().get()
+        val hour = DateUtils.getCurrentUtcHour()
+        service.pedometerDataManager.saveStepsValue(300, hour - 3_600_000L) // kept in the Room database
+        service.pedometerDataManager.saveStepsValue(200, hour) // the running hour
+
+        val request = OneTimeWorkRequest.Builder(PedometerSyncWorker::class.java).build()
+        val workManager = WorkManager.getInstance(app)
+        workManager.enqueue(request)
+        Screens.waitUntil { workManager.getWorkInfoById(request.id).get()?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get()!!.state)
+        assertEquals(listOf(300, 200), uploadedSteps())
+    }
+
+    @Test
+    fun bootRestartsThePhonePedometerAndSchedulesItsSync() {
+        // The home screen keeps the settings (steps source: the phone); the user leaves the pedometer off.
+        Screens.launch(Intent(app, OverviewActivity::class.java))
+        val settings = (app as VhpApplication).preferenceProvider.patientSettings
+        Screens.waitUntil { settings.stepsSourceType == StepsSourceType.MOBILE_PEDOMETER }
+        assertEquals(null, shadowOf(app).peekNextStartedService())
+        app.sendBroadcast(Intent(ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        Screens.waitUntil { shadowOf(app).peekNextStartedService() != null }
+        assertEquals(PedometerService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        val sync = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PedometerSyncWorker").get()
+        assertEquals(WorkInfo.State.ENQUEUED, sync.single().state)
+    }
+}

@@ -13,6 +13,7 @@ import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.view.spinner.SpinnerLayout
+import com.cyvarel.ngbt.android.app.view.spinner.BaseEnumSpinnerItem
 import com.cyvarel.ngbt.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,8 +48,8 @@ class ActivityTrackerJobTest {
         val add = Screens.next(tracker)
         assertTrue(add is AddTrackerActivity)
 
-        Screens.view<SpinnerLayout>(add, R.id.activityType).spinner
-            .setSelection(FitnessActivityType.getTypes().indexOf(FitnessActivityType.CYCLING))
+        val types = Screens.view<SpinnerLayout>(add, R.id.activityType).spinner
+        types.setSelection((0 until types.count).first { (types.getItemAtPosition(it) as BaseEnumSpinnerItem<*>).type == FitnessActivityType.CYCLING })
         Screens.view<View>(add, R.id.minutesText).performClick()
         val picker = ShadowDialog.getLatestDialog()
         picker.findViewById<NumberPicker>(R.id.minutePicker).value = 45

@@ -42,7 +42,7 @@ class StepsJobTest {
     @Test
     fun phoneStepsAreUploadedAndShownOnTheStepsScreen() {
         Pedometer.install()
-        val overview = Screens.launch(Intent(app, OverviewActivity::class.java))
+        val overview = Screens.launch(OverviewActivity.getIntent(app))
         // The home screen offers the phone pedometer; the user agrees and the service starts.
         var prompt: AppointmentDialog? = null
         Screens.waitUntil {
@@ -71,7 +71,7 @@ class StepsJobTest {
         BackendServer.store().obj("Settings").put("StepsSource", "GOOGLE_FIT_PEDOMETER")
         val hourAgo = System.currentTimeMillis() - 3_600_000L
         Fitness.addSteps(hourAgo, hourAgo + 600_000L, 2500)
-        val overview = Screens.launch(Intent(app, OverviewActivity::class.java))
+        val overview = Screens.launch(OverviewActivity.getIntent(app))
         val settings = (app as VhpApplication).preferenceProvider.patientSettings
         Screens.waitUntil { settings.stepsSourceType == StepsSourceType.GOOGLE_FIT_PEDOMETER }
 

@@ -6,7 +6,7 @@ import android.hardware.SensorManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowSensorManager
+import org.robolectric.shadows.SensorEventBuilder
 
 /** The phone's step counter as the sensor service has it: present, and counting when told. */
 object Pedometer {
@@ -21,8 +21,7 @@ object Pedometer {
 
     /** The counter's readings (steps since the phone started), one event each. */
     fun count(vararg readings: Int) = readings.forEach { steps ->
-        val event = ShadowSensorManager.createSensorEvent(1, Sensor.TYPE_STEP_COUNTER)
-        event.values[0] = steps.toFloat()
-        shadowOf(sensorManager).sendSensorEventToListeners(event)
+        val counter = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(steps.toFloat())).build())
     }
 }

@@ -51,7 +51,7 @@ class PedometerBackgroundTest {
         assertEquals(250, service.pedometerPreference.getCurrentPedometerSteps())
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         Screens.waitUntil {
-            notifications.allNotifications.any { it.extras.getCharSequence(NotificationCompat.EXTRA_TEXT) == "4321 of 8000 steps" }
+            notifications.allNotifications.any { it.extras.getCharSequence(NotificationCompat.EXTRA_TEXT)?.toString() == "4321 of 8000 steps" }
         }
         controller.withIntent(PedometerService.getStopIntent(app)).startCommand(0, 2)
         assertTrue(shadowOf(service).isStoppedBySelf)
@@ -76,7 +76,7 @@ class PedometerBackgroundTest {
     @Test
     fun bootRestartsThePhonePedometerAndSchedulesItsSync() {
         // The home screen keeps the settings (steps source: the phone); the user leaves the pedometer off.
-        Screens.launch(Intent(app, OverviewActivity::class.java))
+        Screens.launch(OverviewActivity.getIntent(app))
         val settings = (app as VhpApplication).preferenceProvider.patientSettings
         Screens.waitUntil { settings.stepsSourceType == StepsSourceType.MOBILE_PEDOMETER }
         assertEquals(null, shadowOf(app).peekNextStartedService())

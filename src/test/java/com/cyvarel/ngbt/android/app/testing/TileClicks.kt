@@ -30,7 +30,7 @@ object TileClicks {
     /** The titles of the tiles [activity] shows. */
     fun titles(activity: Activity): List<String> {
         val titles = mutableListOf<String>()
-        Screens.waitUntil { collect(activity.window.decorView, titles); titles.isNotEmpty() }
+        Screens.waitUntil { titles.clear(); collect(activity.window.decorView, titles); titles.isNotEmpty() }
         return titles
     }
 

@@ -87,7 +87,6 @@ class WeightJobTest {
         val screen = openTrackWeight()
         val track = Screens.fragments(screen).single() as TrackWeightFragment
         val update = track.childFragmentManager.fragments.single { it is BluetoothUpdateWeightFragment }
-        Screens.waitUntil { track.childFragmentManager.fragments.isNotEmpty() }
         update.requireView().findViewById<android.view.View>(R.id.addWeightFromScalesButton).performClick()
         Screens.waitUntil { update.childFragmentManager.fragments.any { it is SelectScalesTypeDialog } }
         val dialog = update.childFragmentManager.fragments.single { it is SelectScalesTypeDialog }

@@ -38,7 +38,7 @@ class TrackerMenusJobTest {
 
     @Test
     fun homeTilesLeadThroughTheTrackerMenusToEachTracker() {
-        val overview = Screens.launch(Intent(app, OverviewActivity::class.java))
+        val overview = Screens.launch(OverviewActivity.getIntent(app))
         assertTrue(Screens.fragments(TileClicks.open(overview, R.string.tile_title_activity_tracker)).single() is ActivityTrackerFragment)
 
         val wellness = TileClicks.open(overview, R.string.tile_title_wellness_tracker)

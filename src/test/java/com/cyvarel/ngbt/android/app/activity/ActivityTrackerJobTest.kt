@@ -9,6 +9,7 @@ import com.cyvarel.ngbt.android.app.activity.tracker.ActivityTrackerFragment
 import com.cyvarel.ngbt.android.app.activity.tracker.add.AddTrackerActivity
 import com.cyvarel.ngbt.android.app.base.BaseActivity
 import com.cyvarel.ngbt.android.app.network.entity.FitnessActivityType
+import com.cyvarel.ngbt.android.app.testing.Rows
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
@@ -64,6 +65,7 @@ class ActivityTrackerJobTest {
         assertEquals(LocalDate.now().toString(), saved.path("Day").asText())
 
         val list = Screens.view<RecyclerView>(openTracker(), R.id.recyclerView)
-        Screens.waitUntil { (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.activityDuration)?.text == "45 min" } }
+        val cycling = FitnessActivityType.CYCLING.getUiName(app)
+        Screens.waitUntil { Rows.texts(list).any { it.containsAll(listOf(cycling, "45 min")) } }
     }
 }

@@ -1,6 +1,8 @@
 package com.cyvarel.ngbt.android.app.activity
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvarel.ngbt.android.app.R
@@ -8,6 +10,7 @@ import com.cyvarel.ngbt.android.app.activity.fitbit.today.TodayFitbitFragment
 import com.cyvarel.ngbt.android.app.activity.fitbit.week.WeekFitbitFragment
 import com.cyvarel.ngbt.android.app.activity.menu.step.StepTrackerMenuFragment
 import com.cyvarel.ngbt.android.app.base.BaseActivity
+import com.cyvarel.ngbt.android.app.testing.Rows
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.TileClicks
@@ -38,7 +41,7 @@ class FitbitJobTest {
     private fun stepTrackerMenu() =
         Screens.launch(IntentUtil.getIntent(app, BaseActivity::class.java, StepTrackerMenuFragment::class.java))
 
-    private fun texts(list: RecyclerView, id: Int) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+    private fun rowCount(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
     @Test
     fun linkedFitbitShowsTodayAndThisWeek() {
@@ -48,19 +51,24 @@ class FitbitJobTest {
         val today = TileClicks.open(fitbitMenu, R.string.tile_title_today_fitbit)
         assertTrue(Screens.fragments(today).single() is TodayFitbitFragment)
         val todayList = Screens.view<RecyclerView>(today, R.id.recyclerView)
-        Screens.waitUntil { todayList.childCount == 2 }
-        assertEquals(listOf(app.getString(R.string.fitbit_calories_out), app.getString(R.string.fitbit_steps)).sorted(),
-            texts(todayList, R.id.title).sorted())
+        Screens.waitUntil { rowCount(todayList) == 2 }
+        val todayRows = Rows.texts(todayList).flatten()
+        assertTrue(todayRows.containsAll(listOf(app.getString(R.string.fitbit_calories_out), app.getString(R.string.fitbit_steps))))
 
         val week = TileClicks.open(fitbitMenu, R.string.tile_title_week_fitbit)
         assertTrue(Screens.fragments(week).single() is WeekFitbitFragment)
         val weekList = Screens.view<RecyclerView>(week, R.id.recyclerView)
-        Screens.waitUntil { weekList.childCount == 1 }
-        assertEquals(listOf(app.getString(R.string.fitbit_steps)), texts(weekList, R.id.title))
+        Screens.waitUntil { rowCount(weekList) == 1 }
+        assertTrue(app.getString(R.string.fitbit_steps) in Rows.texts(weekList).single())
     }
 
     @Test
     fun unlinkedFitbitOpensItsAuthorizationPage() {
+        // The phone's browser opens the page.
+        val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
         val menu = stepTrackerMenu()
         TileClicks.tap(menu, R.string.tile_title_my_fitbit)
         Screens.waitUntil { shadowOf(menu).peekNextStartedActivity() != null }

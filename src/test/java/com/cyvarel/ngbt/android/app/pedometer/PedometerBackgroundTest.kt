@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 
 /** Section C, steps: the pedometer service, its sync worker and the receiver that restarts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +66,8 @@ class PedometerBackgroundTest {
         service.pedometerDataManager.saveStepsValue(300, hour - 3_600_000L) // kept in the Room database
         service.pedometerDataManager.saveStepsValue(200, hour) // the running hour
 
+        // Robolectric names no process; WorkManager runs work in the app's own process only.
+        ShadowApplication.setProcessName(app.applicationInfo.processName)
         val request = OneTimeWorkRequest.Builder(PedometerSyncWorker::class.java).build()
         val workManager = WorkManager.getInstance(app)
         workManager.enqueue(request)

@@ -10,7 +10,9 @@ import com.calrovia.ble.LsBleManager
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.base.BaseActivity
 import com.cyvarel.ngbt.android.app.dialog.SelectScalesTypeDialog
+import com.cyvarel.ngbt.android.app.overview.OverviewActivity
 import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TileClicks
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.utils.MeasurementUnitUtils
@@ -98,7 +100,10 @@ class WeightJobTest {
 
     @Test
     fun bmiTrackerShowsTheCurrentBmiAndItsRange() {
-        val screen = Screens.launch(IntentUtil.getIntent(app, BaseActivity::class.java, BmiTrackerFragment::class.java))
+        val overview = Screens.launch(OverviewActivity.getIntent(app))
+        val weightMenu = TileClicks.open(TileClicks.open(overview, R.string.tile_title_wellness_tracker), R.string.tile_title_weight_tracker)
+        val screen = TileClicks.open(weightMenu, R.string.tile_title_bmi_tracker)
+        assertTrue(Screens.fragments(screen).single() is BmiTrackerFragment)
         val bmi = Screens.view<TextView>(screen, R.id.currentBmi)
         Screens.waitUntil { bmi.text.toString() == "31.8" } // 94.2 kg at 172 cm
         assertEquals(app.getString(R.string.bmi_range_obese), Screens.view<TextView>(screen, R.id.weightCategoryTitle).text.toString())

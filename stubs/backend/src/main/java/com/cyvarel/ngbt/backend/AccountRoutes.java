@@ -265,7 +265,7 @@ final class AccountRoutes {
         }
         int unread = 0;
         for (JsonNode d : s.list("Dialogs")) if (d.path("IsNew").asBoolean()) unread++;
-        return s.obj("Patient").put("UpcomingAppointmentsCount", upcoming).put("UnreadEmailCount", unread);
+        return TrackingRoutes.body(s, s.obj("Patient").put("UpcomingAppointmentsCount", upcoming).put("UnreadEmailCount", unread));
     }
 
     static ObjectNode patientSettings(Store s) {

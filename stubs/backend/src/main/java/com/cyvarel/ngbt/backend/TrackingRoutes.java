@@ -215,6 +215,18 @@ final class TrackingRoutes {
         s.list("Weights").add(o("Id", String.valueOf(s.nextId()), "Date", Store.df(date), "Kg", round(kg), "SourceType", source));
     }
 
+    /** Puts the first and latest weight (in the patient's unit) and the height into the patient's details. */
+    static ObjectNode body(Store s, ObjectNode patient) {
+        List<JsonNode> weights = items(s.list("Weights"));
+        weights.sort(Comparator.comparing((JsonNode w) -> parse(w.path("Date"))));
+        double f = imperial(AccountRoutes.settings(s).path("MeasurementType").asText()) ? 1 / LB : 1;
+        double cm = s.account().path("HeightCm").asDouble(170);
+        long inches = Math.round(cm / 2.54);
+        return patient.put("InitialWeight", weights.isEmpty() ? 0 : round(weights.get(0).path("Kg").asDouble() * f))
+                .put("CurrentWeight", weights.isEmpty() ? 0 : round(weights.get(weights.size() - 1).path("Kg").asDouble() * f))
+                .put("HeightCm", cm).put("HeightFeet", inches / 12).put("HeightInches", inches % 12);
+    }
+
     static int steps(Store s, LocalDate day) {
         int steps = 0;
         for (JsonNode x : s.list("StepRecords")) if (dayOf(x.path("Start")).equals(day)) steps += x.path("Steps").asInt();

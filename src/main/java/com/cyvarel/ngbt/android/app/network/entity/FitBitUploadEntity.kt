@@ -6,6 +6,6 @@ data class FitBitUploadEntity(
     @get:JsonProperty("success")
     var isSuccess: Boolean = false,
 
-    @JsonProperty("authorizationUrl")
+    @get:JsonProperty("authorizationUrl")
     var authorizationUrl: String? = null
 )

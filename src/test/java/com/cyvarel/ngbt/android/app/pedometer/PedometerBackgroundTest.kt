@@ -4,7 +4,11 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.Intent.ACTION_BOOT_COMPLETED
 import androidx.core.app.NotificationCompat
-import androidx.work.OneTimeWorkRequest
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.cyvarel.ngbt.android.app.app.VhpApplication
@@ -25,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
+import java.util.UUID
 
 /** Section C, steps: the pedometer service, its sync worker and the receiver that restarts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,13 +70,16 @@ class PedometerBackgroundTest {
         service.pedometerDataManager.saveStepsValue(300, hour - 3_600_000L) // kept in the Room database
         service.pedometerDataManager.saveStepsValue(200, hour) // the running hour
 
-        // Robolectric names no process; WorkManager runs work in the app's own process only.
-        ShadowApplication.setProcessName(app.applicationInfo.processName)
-        val request = OneTimeWorkRequest.Builder(PedometerSyncWorker::class.java).build()
-        val workManager = WorkManager.getInstance(app)
-        workManager.enqueue(request)
-        Screens.waitUntil { workManager.getWorkInfoById(request.id).get()?.state?.isFinished == true }
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get()!!.state)
+        // WorkManager's job service does not run under Robolectric: the worker is made by the factory the
+        // app gives WorkManager (the default one could not build it) and run as WorkManager runs it.
+        val workManager = WorkManagerImpl.getInstance(app)
+        val factory = workManager.configuration.workerFactory
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            workManager.configuration.executor, workManager.configuration.workerCoroutineContext, workManager.workTaskExecutor,
+            factory, { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
+        val result = factory.createWorkerWithDefaultFallback(app, PedometerSyncWorker::class.java.name, params)!!.startWork()
+        Screens.waitUntil { result.isDone }
+        assertEquals(ListenableWorker.Result.success(), result.get())
         assertEquals(listOf(300, 200), uploadedSteps())
     }
 

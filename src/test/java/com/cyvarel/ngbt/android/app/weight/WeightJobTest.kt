@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrovia.ble.LsBleManager
+import com.github.mikephil.charting.charts.LineChart
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.base.BaseActivity
 import com.cyvarel.ngbt.android.app.dialog.SelectScalesTypeDialog
@@ -20,6 +21,7 @@ import com.cyvarel.ngbt.android.app.utils.permissions.PermissionCode
 import com.cyvarel.ngbt.android.app.view.validation.content.EditTextValidationView
 import com.cyvarel.ngbt.android.app.weight.bmi.BmiRange
 import com.cyvarel.ngbt.android.app.weight.bmi.BmiTrackerFragment
+import com.cyvarel.ngbt.android.app.weight.child.graph.WeightGraphFragment
 import com.cyvarel.ngbt.android.app.weight.child.metrics.WeightMetricsFragment
 import com.cyvarel.ngbt.android.app.weight.child.update.BluetoothUpdateWeightFragment
 import com.cyvarel.ngbt.android.app.weight.records.WeightRecordsFragment
@@ -69,6 +71,9 @@ class WeightJobTest {
         update.findViewById<android.view.View>(R.id.addWeightButton).performClick()
         Screens.waitUntil { current.text.toString() == "93.5 kg" }
         assertTrue(93.5 in savedKgs())
+        val graph = track.childFragmentManager.fragments.single { it is WeightGraphFragment }.requireView()
+        val points = graph.findViewById<LineChart>(R.id.weightChart).data!!.dataSets.flatMap { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } }
+        assertTrue(93.5f in points) // this week's graph
 
         Screens.view<android.view.View>(screen, R.id.weightRecordsButton).performClick()
         val records = Screens.next(screen)

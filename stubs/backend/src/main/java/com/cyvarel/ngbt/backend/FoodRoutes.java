@@ -97,7 +97,11 @@ final class FoodRoutes {
             }
             throw new ApiError(404, null, "No food named " + q);
         });
-        get("Patient/SearchFoodInCatalog", r -> list(r, catalog(r.store), null));
+        get("Patient/SearchFoodInCatalog", r -> {
+            // A scanned barcode finds its food; anything else is searched in the names.
+            List<JsonNode> scanned = filter(r.store.list("Foods"), f -> same(f.path("Barcode"), r.q("searchQuery")));
+            return scanned.isEmpty() ? list(r, catalog(r.store), null) : list(r, scanned, "");
+        });
         get("Patient/SearchFoodInCatalogAutoComplete", r -> {
             ArrayNode names = JSON.createArrayNode();
             for (JsonNode f : catalog(r.store)) if (contains(f.path("FoodName"), r.q("searchQuery"))) names.add(f.path("FoodName").asText());

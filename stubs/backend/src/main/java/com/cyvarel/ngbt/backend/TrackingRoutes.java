@@ -110,7 +110,8 @@ final class TrackingRoutes {
             for (int i = 0; i < 7; i++) {
                 week.add(o("DailyCalories", FoodRoutes.calories(r.store, monday.plusDays(i)), "GoalCalories", targets.path("DailyCalories").asDouble()));
             }
-            return o("DailyStepsReal", steps(r.store, day), "DailyStepsGoal", targets.path("DailySteps").asInt(), "WeeklyGoalsStats", week);
+            return o("DailyStepsReal", steps(r.store, day), "DailyStepsGoal", targets.path("DailySteps").asInt(), "WeeklyGoalsStats", week,
+                    "DailyCaloriesGoal", targets.path("DailyCalories").asDouble());
         });
         get("Patient/GetStatsDetail", r -> {
             LocalDate day = dayOf(r.q("day"));

@@ -1,0 +1,230 @@
+package com.cyvarel.ngbt.android.app.diary
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.diary.barcode.BarcodeFragment
+import com.cyvarel.ngbt.android.app.diary.hydration.HydrationActivity
+import com.cyvarel.ngbt.android.app.diary.nutritionfacts.my.MyNutritionFactsActivity
+import com.cyvarel.ngbt.android.app.diary.planner.MealPlannerActivity
+import com.cyvarel.ngbt.android.app.diary.search.SearchFoodActivity
+import com.cyvarel.ngbt.android.app.diary.stats.details.StatsDetailFragment
+import com.cyvarel.ngbt.android.app.diary.tab.FoodDiaryActivity
+import com.cyvarel.ngbt.android.app.enums.MealType
+import com.cyvarel.ngbt.android.app.recipe.RecipeActivity
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.constants.ApplicationConstants
+import com.cyvarel.ngbt.android.app.view.nutritionfacts.NutritionFactsItemView
+import com.cyvarel.ngbt.backend.BackendServer
+import com.fasterxml.jackson.databind.JsonNode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Calendar
+
+/** Jobs 13-18 and 47 of jobs.md: the food diary, logging food, custom food, nutrition facts, hydration, meal planner, recipe. */
+@RunWith(RobolectricTestRunner::class)
+class FoodDiaryJobsTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    /** The seeded diary day: yesterday (rolled oats 150 cal, 1.5 x chicken 165 cal, 250 ml water). */
+    private val yesterday get() = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1); set(Calendar.HOUR_OF_DAY, 12) }
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        TestBackend.signIn()
+    }
+
+    @Test
+    fun job13_diaryShowsTheDayDeletesAnEntryAndShowsStats() {
+        val diary = Screens.launch(FoodDiaryActivity.getIntent(context, yesterday))
+        val total = Screens.view<TextView>(diary, R.id.totalCalories)
+        settle { total.text.contains("397.5") }
+        click(diary, "Breakfast")
+        settle { find(diary, "Rolled oats") != null }
+        click(row(diary, "Rolled oats").findViewById(R.id.deleteOption))
+        click(find(diary, "YES") ?: find(diary, "Yes")!!)
+        settle { total.text.contains("247.5") }
+        assertEquals(listOf("L902"), stored("LoggedFoods").map { it.path("LoggedFoodId").asText() })
+        click(diary, context.getString(R.string.stats_tab_title))
+        settle { diary.findViewById<TextView>(R.id.dailyCaloriesGoal)?.run { isShown && text.toString() == "1600 cal" } == true }
+    }
+
+    /** The detail screen of the stats: the day's facts and the average day of its week (seven days). */
+    @Test
+    fun statsDetailShowsTheDayAndTheWeekAverage() {
+        val detail = Screens.launch(StatsDetailFragment.getIntent(context, yesterday))
+        settle { facts(detail).size == 2 && facts(detail).all { it.getValue() != "" } }
+        val (day, week) = facts(detail)
+        assertEquals(listOf("397.5", "56.79"), listOf(day.getValue(), week.getValue()))
+    }
+
+    @Test
+    fun job14_searchTheCatalogAndLogAFood() {
+        val search = Screens.launch(SearchFoodActivity.getIntent(context, MealType.LUNCH))
+        settle { find(search, "Rolled oats") != null }
+        Screens.view<EditText>(search, R.id.searchView).setText("Banana")
+        settle { find(search, context.getString(R.string.search_food_in_catalog, "Banana")) != null }
+        click(search, context.getString(R.string.search_food_in_catalog, "Banana"))
+        settle { find(search, "Banana") != null }
+        click(search, "Banana")
+        val addFood = Screens.next(search)
+        Screens.view<EditText>(addFood, R.id.servingsValue).setText("2")
+        assertEquals("210", Screens.view<TextView>(addFood, R.id.calories).text.toString())
+        click(Screens.view(addFood, R.id.addFoodButton))
+        settle { addFood.isFinishing }
+        val logged = stored("LoggedFoods").last()
+        assertEquals(listOf("Banana", "2.0", "LUNCH"), listOf("FoodName", "Servings", "Meal").map { logged.path(it).asText() })
+    }
+
+    @Test
+    fun job14_editALoggedEntryFromTheDiary() {
+        val diary = Screens.launch(FoodDiaryActivity.getIntent(context, yesterday))
+        settle { find(diary, "Lunch") != null }
+        click(diary, "Lunch")
+        settle { find(diary, "Grilled chicken breast") != null }
+        click(row(diary, "Grilled chicken breast").findViewById(R.id.editOption))
+        settle { shadowOf(diary).peekNextStartedActivity() != null }
+        val edit = Screens.next(diary)
+        val servings = Screens.view<EditText>(edit, R.id.servingsValue)
+        assertEquals("1.5", servings.text.toString())
+        servings.setText("2")
+        assertEquals("330", Screens.view<TextView>(edit, R.id.calories).text.toString())
+        click(Screens.view(edit, R.id.saveButton))
+        settle { edit.isFinishing }
+        assertEquals(2.0, stored("LoggedFoods").single { it.path("LoggedFoodId").asText() == "L902" }.path("Servings").asDouble(), 0.0)
+    }
+
+    @Test
+    fun job14_aScannedBarcodeFindsItsFood() {
+        val search = Screens.launch(SearchFoodActivity.getIntent(context, MealType.BREAKFAST))
+        click(Screens.view(search, R.id.barcodeIcon))
+        val scanner = shadowOf(search).nextStartedActivityForResult
+        assertEquals(BarcodeFragment::class.java.name, scanner.intent.getStringExtra(ApplicationConstants.EXTRA_FRAGMENT_NAME))
+        shadowOf(search).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra(BarcodeFragment.BARCODE_EXTRA_KEY, "5012345678900"))
+        settle { find(search, "Rolled oats") != null && find(search, "Banana") == null }
+        assertEquals("5012345678900", Screens.view<EditText>(search, R.id.searchView).text.toString())
+    }
+
+    @Test
+    fun job15_createACustomFoodAndLogItForLunch() {
+        val search = Screens.launch(SearchFoodActivity.getIntent(context, MealType.LUNCH))
+        click(Screens.view(search, R.id.addNewCustom))
+        val create = Screens.next(search)
+        Screens.view<EditText>(create, R.id.editFoodName).setText("Protein bar")
+        Screens.view<EditText>(create, R.id.editServingSize).setText("60")
+        Screens.view<EditText>(create, R.id.editCalories).setText("210")
+        click(Screens.view(create, R.id.saveButton))
+        val meals = Screens.fragments(create).single().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val list = meals.requireView().findViewById<ListView>(R.id.list)
+        list.performItemClick(null, 2, 2)
+        settle { stored("CustomFoods").isNotEmpty() }
+        val food = stored("CustomFoods").single()
+        assertEquals(listOf("Protein bar", "60.0", "210.0"), listOf("FoodName", "ServingSize", "Calories").map { food.path(it).asText() })
+        val addFood = Screens.next(create)
+        click(Screens.view(addFood, R.id.addFoodButton))
+        settle { addFood.isFinishing }
+        assertEquals(food.path("FoodId").asText(), stored("LoggedFoods").last().path("FoodId").asText())
+    }
+
+    @Test
+    fun job16_myNutritionFactsShowTheDayPickedInTheBar() {
+        val facts = Screens.launch(MyNutritionFactsActivity.getIntent(context))
+        settle { find(facts, "0") != null }
+        click(Screens.view(facts, R.id.periodLeftButton))
+        // yesterday: 40 g oats (5 g protein) and 1.5 x chicken (31 g protein), 250 ml water
+        settle { value(facts, R.id.itemCalories) == "397.5" }
+        assertEquals("51.5", value(facts, R.id.itemProtein))
+    }
+
+    @Test
+    fun job17_logAGlassOfWater() {
+        val hydration = Screens.launch(HydrationActivity.getIntent(context))
+        val save = Screens.view<View>(hydration, R.id.saveButton)
+        assertFalse(save.isEnabled)
+        Screens.view<EditText>(hydration, R.id.waterConsumerEdit).setText("330")
+        click(save)
+        settle { hydration.isFinishing }
+        assertEquals(330.0, stored("Fluids").last().path("Volume").asDouble(), 0.0)
+    }
+
+    @Test
+    fun job18_mealPlannerLogsTheWholePlan() {
+        val planner = Screens.launch(MealPlannerActivity.getIntent(context))
+        val title = Screens.view<TextView>(planner, R.id.mealPlanTitle)
+        settle { title.text.toString() == "Week one plan" && find(planner, "Lentil soup") != null }
+        click(Screens.view(planner, R.id.addAllButton))
+        settle { stored("LoggedFoods").size == 5 }
+        assertEquals(listOf("11", "12", "13"), stored("LoggedFoods").drop(2).map { it.path("MealPlannerFoodId").asText() })
+        settle { row(planner, "Lentil soup").findViewById<View>(R.id.addedMark).isShown }
+    }
+
+    @Test
+    fun job47_recipeShowsAndIsTrackedInTheDiary() {
+        val recipe = Screens.launch(RecipeActivity.getIntent(context, 21))
+        val name = Screens.view<TextView>(recipe, R.id.recipeNameText)
+        settle { name.isShown && name.text.toString() == "Lentil soup" }
+        assertTrue(Screens.view<TextView>(recipe, R.id.ingredientsText).text.contains("200 g red lentils"))
+        click(Screens.view(recipe, R.id.trackButton))
+        settle { shadowOf(recipe).peekNextStartedActivity() != null }
+        val addFood = Screens.next(recipe)
+        assertEquals("Lentil soup", Screens.view<TextView>(addFood, R.id.foodName).text.toString())
+    }
+
+    private fun stored(key: String): List<JsonNode> = BackendServer.store().get(key).toList()
+
+    /** Runs the looper with its clock moving (layout passes, animations) until [condition] holds. */
+    private fun settle(condition: () -> Boolean) = Screens.waitUntil { Screens.advance(Duration.ofMillis(50)); condition() }
+
+    /** The shown view whose text is [text], on the screen or in a dialog over it. */
+    private fun find(activity: Activity, text: String): TextView? = (listOf(activity.window.decorView.rootView) + dialogs(activity))
+        .flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+    private fun dialogs(activity: Activity): List<View> = allFragments(Screens.fragments(activity))
+        .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+
+    private fun allFragments(list: List<Fragment>): List<Fragment> =
+        list + list.flatMap { f -> if (f.isAdded) allFragments(f.childFragmentManager.fragments) else emptyList() }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The list row (a RecyclerView child) holding the text. */
+    private fun row(activity: Activity, text: String): View {
+        var v: View = find(activity, text)!!
+        while ((v.parent as View).javaClass.simpleName != "RecyclerView") v = v.parent as View
+        return v
+    }
+
+    private fun value(activity: Activity, id: Int) = Screens.view<NutritionFactsItemView>(activity, id).getValue()
+
+    /** The calories row of each nutrition facts page shown (the pager keeps both tabs). */
+    private fun facts(activity: Activity) = views(activity.window.decorView.rootView)
+        .filter { it.id == R.id.itemCalories }.map { it as NutritionFactsItemView }
+
+    private fun click(activity: Activity, text: String) = click(find(activity, text) ?: error("No \"$text\" shown"))
+
+    private fun click(view: View) {
+        var v = view
+        while (!v.isClickable && !v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        Screens.advance(Duration.ofMillis(600))
+    }
+}

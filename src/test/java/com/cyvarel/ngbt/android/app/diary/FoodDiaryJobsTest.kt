@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.diary.barcode.BarcodeFragment
 import com.cyvarel.ngbt.android.app.diary.hydration.HydrationActivity
@@ -23,7 +25,7 @@ import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.constants.ApplicationConstants
 import com.cyvarel.ngbt.android.app.view.nutritionfacts.NutritionFactsItemView
-import com.cyvarel.ngbt.backend.BackendServer
+import com.cyvarel.ngbt.backend.Stored
 import com.fasterxml.jackson.databind.JsonNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,11 +36,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
 
 /** Jobs 13-18 and 47 of jobs.md: the food diary, logging food, custom food, nutrition facts, hydration, meal planner, recipe. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the lists get the height they have on one
 class FoodDiaryJobsTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
@@ -59,7 +63,7 @@ class FoodDiaryJobsTest {
         settle { total.text.contains("397.5") }
         click(diary, "Breakfast")
         settle { find(diary, "Rolled oats") != null }
-        click(row(diary, "Rolled oats").findViewById(R.id.deleteOption))
+        click(row(diary, "Rolled oats")!!.findViewById(R.id.deleteOption))
         click(find(diary, "YES") ?: find(diary, "Yes")!!)
         settle { total.text.contains("247.5") }
         assertEquals(listOf("L902"), stored("LoggedFoods").map { it.path("LoggedFoodId").asText() })
@@ -80,7 +84,7 @@ class FoodDiaryJobsTest {
     fun job14_searchTheCatalogAndLogAFood() {
         val search = Screens.launch(SearchFoodActivity.getIntent(context, MealType.LUNCH))
         settle { find(search, "Rolled oats") != null }
-        Screens.view<EditText>(search, R.id.searchView).setText("Banana")
+        search(search, "Banana")
         settle { find(search, context.getString(R.string.search_food_in_catalog, "Banana")) != null }
         click(search, context.getString(R.string.search_food_in_catalog, "Banana"))
         settle { find(search, "Banana") != null }
@@ -97,10 +101,10 @@ class FoodDiaryJobsTest {
     @Test
     fun job14_editALoggedEntryFromTheDiary() {
         val diary = Screens.launch(FoodDiaryActivity.getIntent(context, yesterday))
-        settle { find(diary, "Lunch") != null }
-        click(diary, "Lunch")
-        settle { find(diary, "Grilled chicken breast") != null }
-        click(row(diary, "Grilled chicken breast").findViewById(R.id.editOption))
+        settle { find(diary, "Breakfast") != null }
+        click(reveal(diary, "Lunch"))
+        reveal(diary, "Grilled chicken breast")
+        click(row(diary, "Grilled chicken breast")!!.findViewById(R.id.editOption))
         settle { shadowOf(diary).peekNextStartedActivity() != null }
         val edit = Screens.next(diary)
         val servings = Screens.view<EditText>(edit, R.id.servingsValue)
@@ -173,7 +177,7 @@ class FoodDiaryJobsTest {
         click(Screens.view(planner, R.id.addAllButton))
         settle { stored("LoggedFoods").size == 5 }
         assertEquals(listOf("11", "12", "13"), stored("LoggedFoods").drop(2).map { it.path("MealPlannerFoodId").asText() })
-        settle { row(planner, "Lentil soup").findViewById<View>(R.id.addedMark).isShown }
+        settle { row(planner, "Lentil soup")?.findViewById<View>(R.id.addedMark)?.isShown == true }
     }
 
     @Test
@@ -188,7 +192,13 @@ class FoodDiaryJobsTest {
         assertEquals("Lentil soup", Screens.view<TextView>(addFood, R.id.foodName).text.toString())
     }
 
-    private fun stored(key: String): List<JsonNode> = BackendServer.store().get(key).toList()
+    /** Types [query] in the search bar and presses the search key. */
+    private fun search(activity: Activity, query: String) = Screens.view<EditText>(activity, R.id.searchView).run {
+        setText(query)
+        onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    private fun stored(key: String): List<JsonNode> = Stored.get(key).toList()
 
     /** Runs the looper with its clock moving (layout passes, animations) until [condition] holds. */
     private fun settle(condition: () -> Boolean) = Screens.waitUntil { Screens.advance(Duration.ofMillis(50)); condition() }
@@ -206,9 +216,21 @@ class FoodDiaryJobsTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** Scrolls the screen's lists row by row until [text] shows. */
+    private fun reveal(activity: Activity, text: String): TextView {
+        for (list in views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.id == R.id.recyclerView }) {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                find(activity, text)?.let { return it }
+                list.scrollToPosition(position)
+                Screens.advance(Duration.ofMillis(100))
+            }
+        }
+        return find(activity, text) ?: error("No \"$text\" in the lists")
+    }
+
     /** The list row (a RecyclerView child) holding the text. */
-    private fun row(activity: Activity, text: String): View {
-        var v: View = find(activity, text)!!
+    private fun row(activity: Activity, text: String): View? {
+        var v: View = find(activity, text) ?: return null
         while ((v.parent as View).javaClass.simpleName != "RecyclerView") v = v.parent as View
         return v
     }

@@ -90,11 +90,6 @@ public final class Store {
         return root.withArrayProperty(key);
     }
 
-    /** A part of the state by its key (e.g. "LoggedFoods"), for tests that check what the app sent. */
-    public JsonNode get(String key) {
-        return root.path(key);
-    }
-
     int nextId() {
         int id = root.path("NextId").asInt(1000) + 1;
         root.put("NextId", id);

@@ -113,8 +113,8 @@ class SearchFoodParentFragment : ViewModelFragment<SearchFoodParentViewModel, Fr
         with(searchBarLayout.searchBar) {
             searchTextChangeListener = { query ->
                 // A query set here (a picked name, a barcode) is searched already.
-                if (query != searchQuery) {
-                    searchQuery = query
+                if (query != this@SearchFoodParentFragment.searchQuery) {
+                    this@SearchFoodParentFragment.searchQuery = query
                     currentTab?.runSearch(false)
                 }
             }

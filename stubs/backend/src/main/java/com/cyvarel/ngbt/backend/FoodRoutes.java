@@ -42,7 +42,7 @@ final class FoodRoutes {
     }
 
     static void register() {
-        get("Patient/GetFoodDiary", r -> diary(r.store, dayOf(r.q("day"))));
+        get("Patient/GetFoodDiary", r -> diary(r.store, dayOf(r.q("day")), r.q("defaultMeasureHydrationUnit", "Ml")));
         get("Patient/GetLoggedFoodEntryById", r -> {
             ObjectNode logged = r.store.need("LoggedFoods", "LoggedFoodId", r.q("loggedFoodId"));
             ObjectNode food = view(r.store, food(r.store, logged));
@@ -176,8 +176,15 @@ final class FoodRoutes {
         });
     }
 
-    /** A diary day: every meal with its logged foods and totals, and the day's fluids. */
+    /** Millilitres in one of each hydration unit (HydrationUnitType's names). */
+    private static final Map<String, Double> ML_IN = Map.of("ml", 1.0, "cups", 236.588, "floz", 29.5735);
+
     static ObjectNode diary(Store s, LocalDate day) {
+        return diary(s, day, "Ml");
+    }
+
+    /** A diary day: every meal with its logged foods and totals, and the day's fluids in the unit asked for. */
+    static ObjectNode diary(Store s, LocalDate day, String unit) {
         ArrayNode eatings = JSON.createArrayNode();
         double total = 0;
         for (int m = 1; m <= 6; m++) {
@@ -199,11 +206,13 @@ final class FoodRoutes {
         double volume = 0;
         for (JsonNode f : s.list("Fluids")) {
             if (dayOf(f.path("ReceiptTime")).equals(day)) {
-                fluids.add(f);
-                volume += f.path("Volume").asDouble();
+                double ml = f.path("Volume").asDouble() * ML_IN.getOrDefault(f.path("MeasureUnit").asText("Ml").toLowerCase(), 1.0);
+                double v = Math.round(ml / ML_IN.getOrDefault(unit.toLowerCase(), 1.0) * 100) / 100.0;
+                fluids.add(((ObjectNode) f.deepCopy()).put("Volume", v).put("MeasureUnit", unit));
+                volume += v;
             }
         }
-        return o("Eatings", eatings, "Fluids", fluids, "TotalCalories", Math.round(total * 10) / 10.0, "TotalFluids", volume);
+        return o("Eatings", eatings, "Fluids", fluids, "TotalCalories", Math.round(total * 10) / 10.0, "TotalFluids", Math.round(volume * 100) / 100.0);
     }
 
     /** Calories logged on a day (for the stats). */

@@ -122,6 +122,11 @@ final class TrackingRoutes {
                 LocalDate d = sunday.plusDays(i);
                 double v = 0;
                 if (type.equalsIgnoreCase("Steps")) v = steps(r.store, d);
+                else if (type.equalsIgnoreCase("Hydration")) {
+                    // in the unit of the patient's measurement type
+                    String unit = same(r.store.obj("Settings").path("MeasurementType"), "Metric") ? "Ml" : "FlOz";
+                    v = FoodRoutes.diary(r.store, d, unit).path("TotalFluids").asDouble();
+                }
                 else {
                     for (JsonNode e : FoodRoutes.diary(r.store, d).path("Eatings")) {
                         for (JsonNode f : e.path("LoggedFoods")) {

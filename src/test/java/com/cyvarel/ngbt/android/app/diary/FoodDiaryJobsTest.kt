@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.diary.barcode.BarcodeFragment
+import com.cyvarel.ngbt.android.app.diary.custom.create.CreateCustomFoodFragment
 import com.cyvarel.ngbt.android.app.diary.hydration.HydrationActivity
 import com.cyvarel.ngbt.android.app.diary.nutritionfacts.my.MyNutritionFactsActivity
 import com.cyvarel.ngbt.android.app.diary.planner.MealPlannerActivity
@@ -24,6 +25,7 @@ import com.cyvarel.ngbt.android.app.recipe.RecipeActivity
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.constants.ApplicationConstants
+import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.view.nutritionfacts.NutritionFactsItemView
 import com.cyvarel.ngbt.backend.Stored
 import com.fasterxml.jackson.databind.JsonNode
@@ -64,7 +66,7 @@ class FoodDiaryJobsTest {
         click(diary, "Breakfast")
         settle { find(diary, "Rolled oats") != null }
         click(row(diary, "Rolled oats")!!.findViewById(R.id.deleteOption))
-        click(find(diary, "YES") ?: find(diary, "Yes")!!)
+        click(diary, "YES")
         settle { total.text.contains("247.5") }
         assertEquals(listOf("L902"), stored("LoggedFoods").map { it.path("LoggedFoodId").asText() })
         click(diary, context.getString(R.string.stats_tab_title))
@@ -109,6 +111,8 @@ class FoodDiaryJobsTest {
         val edit = Screens.next(diary)
         val servings = Screens.view<EditText>(edit, R.id.servingsValue)
         assertEquals("1.5", servings.text.toString())
+        servings.setText("0")
+        assertFalse(Screens.view<View>(edit, R.id.saveButton).isEnabled)
         servings.setText("2")
         assertEquals("330", Screens.view<TextView>(edit, R.id.calories).text.toString())
         click(Screens.view(edit, R.id.saveButton))
@@ -130,6 +134,7 @@ class FoodDiaryJobsTest {
     @Test
     fun job15_createACustomFoodAndLogItForLunch() {
         val search = Screens.launch(SearchFoodActivity.getIntent(context, MealType.LUNCH))
+        settle { find(search, "Rolled oats") != null }
         click(Screens.view(search, R.id.addNewCustom))
         val create = Screens.next(search)
         Screens.view<EditText>(create, R.id.editFoodName).setText("Protein bar")
@@ -148,12 +153,30 @@ class FoodDiaryJobsTest {
         assertEquals(food.path("FoodId").asText(), stored("LoggedFoods").last().path("FoodId").asText())
     }
 
+    /** A custom food needs a name and a serving size above zero (the unit has a default); calories may stay empty. */
+    @Test
+    fun customFoodNeedsANameAndAServingSize() {
+        val create = Screens.launch(IntentUtil.getIntent(context, SearchFoodActivity::class.java, CreateCustomFoodFragment::class.java))
+        val save = Screens.view<View>(create, R.id.saveButton)
+        val name = Screens.view<EditText>(create, R.id.editFoodName)
+        val size = Screens.view<EditText>(create, R.id.editServingSize)
+        assertFalse(save.isEnabled)
+        name.setText("Protein bar")
+        assertFalse(save.isEnabled)
+        size.setText("0")
+        assertFalse(save.isEnabled)
+        size.setText("60")
+        assertTrue(save.isEnabled)
+        name.setText("  ")
+        assertFalse(save.isEnabled)
+    }
+
     @Test
     fun job16_myNutritionFactsShowTheDayPickedInTheBar() {
         val facts = Screens.launch(MyNutritionFactsActivity.getIntent(context))
-        settle { find(facts, "0") != null }
+        settle { value(facts, R.id.itemCalories) == "0" }
         click(Screens.view(facts, R.id.periodLeftButton))
-        // yesterday: 40 g oats (5 g protein) and 1.5 x chicken (31 g protein), 250 ml water
+        // yesterday: 40 g oats (5 g protein) and 1.5 x chicken (31 g protein)
         settle { value(facts, R.id.itemCalories) == "397.5" }
         assertEquals("51.5", value(facts, R.id.itemProtein))
     }
@@ -190,6 +213,9 @@ class FoodDiaryJobsTest {
         settle { shadowOf(recipe).peekNextStartedActivity() != null }
         val addFood = Screens.next(recipe)
         assertEquals("Lentil soup", Screens.view<TextView>(addFood, R.id.foodName).text.toString())
+        click(Screens.view(addFood, R.id.addFoodButton))
+        settle { addFood.isFinishing }
+        assertEquals("107", stored("LoggedFoods").last().path("FoodId").asText())
     }
 
     /** Types [query] in the search bar and presses the search key. */
@@ -203,9 +229,9 @@ class FoodDiaryJobsTest {
     /** Runs the looper with its clock moving (layout passes, animations) until [condition] holds. */
     private fun settle(condition: () -> Boolean) = Screens.waitUntil { Screens.advance(Duration.ofMillis(50)); condition() }
 
-    /** The shown view whose text is [text], on the screen or in a dialog over it. */
+    /** The shown text (not a field) that reads [text], on the screen or in a dialog over it. */
     private fun find(activity: Activity, text: String): TextView? = (listOf(activity.window.decorView.rootView) + dialogs(activity))
-        .flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+        .flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { it !is EditText && it.isShown && it.text.toString() == text }
 
     private fun dialogs(activity: Activity): List<View> = allFragments(Screens.fragments(activity))
         .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
@@ -231,7 +257,7 @@ class FoodDiaryJobsTest {
     /** The list row (a RecyclerView child) holding the text. */
     private fun row(activity: Activity, text: String): View? {
         var v: View = find(activity, text) ?: return null
-        while ((v.parent as View).javaClass.simpleName != "RecyclerView") v = v.parent as View
+        while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
 

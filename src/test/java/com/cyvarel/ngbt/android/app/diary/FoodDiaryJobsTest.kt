@@ -213,6 +213,7 @@ class FoodDiaryJobsTest {
         settle { shadowOf(recipe).peekNextStartedActivity() != null }
         val addFood = Screens.next(recipe)
         assertEquals("Lentil soup", Screens.view<TextView>(addFood, R.id.foodName).text.toString())
+        Screens.view<EditText>(addFood, R.id.servingsValue).setText("1")
         click(Screens.view(addFood, R.id.addFoodButton))
         settle { addFood.isFinishing }
         assertEquals("107", stored("LoggedFoods").last().path("FoodId").asText())

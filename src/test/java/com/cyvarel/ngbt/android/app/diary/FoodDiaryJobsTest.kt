@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -59,12 +58,14 @@ class FoodDiaryJobsTest {
     }
 
     @Test
-    fun job13_diaryShowsTheDayDeletesAnEntryAndShowsStats() {
+    fun job13_diaryShowsTheDayFavouritesAndDeletesAnEntryAndShowsStats() {
         val diary = Screens.launch(FoodDiaryActivity.getIntent(context, yesterday))
         val total = Screens.view<TextView>(diary, R.id.totalCalories)
         settle { total.text.contains("397.5") }
         click(diary, "Breakfast")
         settle { find(diary, "Rolled oats") != null }
+        click(row(diary, "Rolled oats")!!.findViewById(R.id.favoriteCheckBox))
+        settle { stored("Favorites").map { it.path("FoodId").asInt() } == listOf(102, 101) }
         click(row(diary, "Rolled oats")!!.findViewById(R.id.deleteOption))
         click(diary, "YES")
         settle { total.text.contains("247.5") }
@@ -86,7 +87,7 @@ class FoodDiaryJobsTest {
     fun job14_searchTheCatalogAndLogAFood() {
         val search = Screens.launch(SearchFoodActivity.getIntent(context, MealType.LUNCH))
         settle { find(search, "Rolled oats") != null }
-        search(search, "Banana")
+        Screens.view<EditText>(search, R.id.searchView).setText("Banana")
         settle { find(search, context.getString(R.string.search_food_in_catalog, "Banana")) != null }
         click(search, context.getString(R.string.search_food_in_catalog, "Banana"))
         settle { find(search, "Banana") != null }
@@ -217,12 +218,6 @@ class FoodDiaryJobsTest {
         click(Screens.view(addFood, R.id.addFoodButton))
         settle { addFood.isFinishing }
         assertEquals("107", stored("LoggedFoods").last().path("FoodId").asText())
-    }
-
-    /** Types [query] in the search bar and presses the search key. */
-    private fun search(activity: Activity, query: String) = Screens.view<EditText>(activity, R.id.searchView).run {
-        setText(query)
-        onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     private fun stored(key: String): List<JsonNode> = Stored.get(key).toList()

@@ -110,7 +110,8 @@ final class TrackingRoutes {
             for (int i = 0; i < 7; i++) {
                 week.add(o("DailyCalories", FoodRoutes.calories(r.store, monday.plusDays(i)), "GoalCalories", targets.path("DailyCalories").asDouble()));
             }
-            return o("DailyStepsReal", steps(r.store, day), "DailyStepsGoal", targets.path("DailySteps").asInt(), "WeeklyGoalsStats", week);
+            return o("DailyStepsReal", steps(r.store, day), "DailyStepsGoal", targets.path("DailySteps").asInt(), "WeeklyGoalsStats", week,
+                    "DailyCaloriesGoal", targets.path("DailyCalories").asDouble());
         });
         get("Patient/GetStatsDetail", r -> {
             LocalDate day = dayOf(r.q("day"));
@@ -121,6 +122,11 @@ final class TrackingRoutes {
                 LocalDate d = sunday.plusDays(i);
                 double v = 0;
                 if (type.equalsIgnoreCase("Steps")) v = steps(r.store, d);
+                else if (type.equalsIgnoreCase("Hydration")) {
+                    // in the unit of the patient's measurement type
+                    String unit = same(r.store.obj("Settings").path("MeasurementType"), "Metric") ? "Ml" : "FlOz";
+                    v = FoodRoutes.diary(r.store, d, unit).path("TotalFluids").asDouble();
+                }
                 else {
                     for (JsonNode e : FoodRoutes.diary(r.store, d).path("Eatings")) {
                         for (JsonNode f : e.path("LoggedFoods")) {

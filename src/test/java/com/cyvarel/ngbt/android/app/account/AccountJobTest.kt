@@ -10,7 +10,7 @@ import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.base.BaseActivity
 import com.cyvarel.ngbt.android.app.password.change.ChangePasswordFragment
 import com.cyvarel.ngbt.android.app.profile.MyProfileActivity
-import com.cyvarel.ngbt.android.app.testing.BackendState
+import com.cyvarel.ngbt.backend.BackendState
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend

@@ -26,7 +26,7 @@ import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.constants.ApplicationConstants
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.view.nutritionfacts.NutritionFactsItemView
-import com.cyvarel.ngbt.backend.Stored
+import com.cyvarel.ngbt.backend.BackendState
 import com.fasterxml.jackson.databind.JsonNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -220,7 +220,7 @@ class FoodDiaryJobsTest {
         assertEquals("107", stored("LoggedFoods").last().path("FoodId").asText())
     }
 
-    private fun stored(key: String): List<JsonNode> = Stored.get(key).toList()
+    private fun stored(key: String): List<JsonNode> = BackendState[key].toList()
 
     /** Runs the looper with its clock moving (layout passes, animations) until [condition] holds. */
     private fun settle(condition: () -> Boolean) = Screens.waitUntil { Screens.advance(Duration.ofMillis(50)); condition() }

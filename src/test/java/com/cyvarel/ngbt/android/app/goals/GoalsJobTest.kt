@@ -21,7 +21,7 @@ import com.cyvarel.ngbt.android.app.network.entity.survey.SurveyType
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
-import com.cyvarel.ngbt.android.app.testing.stored
+import com.cyvarel.ngbt.backend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,7 +45,7 @@ class GoalsJobTest {
         TestBackend.signIn()
     }
 
-    private fun goal(id: Int) = stored("ProfilingGoals").single { it.path("GoalId").asInt() == id }
+    private fun goal(id: Int) = BackendState["ProfilingGoals"].single { it.path("GoalId").asInt() == id }
 
     private fun texts(list: RecyclerView, id: Int) =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
@@ -97,7 +97,7 @@ class GoalsJobTest {
         val view = page.requireView()
         view.findViewById<RadioButton>(R.id.positiveButton).performClick()
         view.findViewById<Button>(R.id.saveButton).performClick()
-        val today = { stored("PhaseTracking").path(LocalDate.now().toString()) }
+        val today = { BackendState["PhaseTracking"].path(LocalDate.now().toString()) }
         Screens.waitUntil { today().has("DaysEatingRight") }
         assertTrue(today().path("DaysEatingRight").asBoolean())
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
-import com.cyvarel.ngbt.android.app.testing.stored
+import com.cyvarel.ngbt.backend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +32,7 @@ class HealthBackgroundJobTest {
     }
 
     /** The saved answer of a possible answer (1: smoking radio, 2: allergies text). */
-    private fun answer(possibleAnswerId: Int) = stored("HealthBackground").path("Categories")
+    private fun answer(possibleAnswerId: Int) = BackendState["HealthBackground"].path("Categories")
         .flatMap { it.path("Questions") }.flatMap { it.path("PossibleAnswers") }
         .single { it.path("PossibleAnswerId").asInt() == possibleAnswerId }.path("Answer")
 

@@ -17,7 +17,7 @@ import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.view.levers.LeverQuestionView
-import com.cyvarel.ngbt.android.app.testing.stored
+import com.cyvarel.ngbt.backend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -57,7 +57,7 @@ class LeversJobTest {
         val buttons = question.findViewById<ViewGroup>(R.id.radioButtonsGroup)
         val answer = (0 until buttons.childCount).map { buttons.getChildAt(it) as CompoundButton }.single { it.text == "3 or more" }
         answer.performClick()
-        val saved = { stored("LeverAnswers").path(LocalDate.now().toString()).path("201") }
+        val saved = { BackendState["LeverAnswers"].path(LocalDate.now().toString()).path("201") }
         Screens.waitUntil { saved().any { it.path("IsChecked").asBoolean() } }
         assertEquals(2013, saved().single { it.path("IsChecked").asBoolean() }.path("OptionId").asInt())
     }
@@ -81,7 +81,7 @@ class LeversJobTest {
         val hydration = list.getChildAt(1)
         assertEquals(context.getString(LeverType.HYDRATION.getNameRes()), hydration.findViewById<TextView>(R.id.leverName).text.toString())
         (hydration.findViewById<CheckBox>(R.id.check).parent as View).performClick()
-        val primary = { stored("Levers").filter { it.path("IsPrimary").asBoolean() }.map { it.path("Type").asText() } }
+        val primary = { BackendState["Levers"].filter { it.path("IsPrimary").asBoolean() }.map { it.path("Type").asText() } }
         Screens.waitUntil { primary().size == 3 }
         assertEquals(listOf("Nutrition", "Hydration", "Sleep"), primary())
     }
@@ -92,7 +92,7 @@ class LeversJobTest {
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
         Screens.waitUntil { list.adapter?.itemCount == 4 && list.childCount == 4 }
         val boxes = (0 until 4).map { list.getChildAt(it).findViewById<CheckBox>(R.id.check) }
-        val primary = { stored("Levers").filter { it.path("IsPrimary").asBoolean() }.map { it.path("Type").asText() } }
+        val primary = { BackendState["Levers"].filter { it.path("IsPrimary").asBoolean() }.map { it.path("Type").asText() } }
         (boxes[1].parent as View).performClick()
         Screens.waitUntil { primary().size == 3 }
         // A fourth is not taken.

@@ -8,7 +8,7 @@ import com.cyvarel.ngbt.android.app.overview.OverviewActivity
 import com.cyvarel.ngbt.android.app.patientpackage.additional.PackageAdditionalListFragment
 import com.cyvarel.ngbt.android.app.patientpackage.details.PackageListFragment
 import com.cyvarel.ngbt.android.app.patientpackage.menu.PackageMenuFragment
-import com.cyvarel.ngbt.android.app.testing.BackendState
+import com.cyvarel.ngbt.backend.BackendState
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
-import com.cyvarel.ngbt.android.app.testing.stored
+import com.cyvarel.ngbt.backend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -44,7 +44,7 @@ class ProgressToProcedureJobTest {
             allBoxes(list).firstOrNull { it.text == "Set a quit date" }?.also { box = it } != null
         }
         box.performClick()
-        val answers = { stored("ProcedureChecklist").path("Items").single { it.path("Id").asInt() == 2 }.path("ManualPossibleAnswers") }
+        val answers = { BackendState["ProcedureChecklist"].path("Items").single { it.path("Id").asInt() == 2 }.path("ManualPossibleAnswers") }
         Screens.waitUntil { answers().any { it.path("IsChecked").asBoolean() } }
         assertEquals(listOf(true, false), answers().map { it.path("IsChecked").asBoolean() })
         // The progress loads again: (33 + 50) / 2.

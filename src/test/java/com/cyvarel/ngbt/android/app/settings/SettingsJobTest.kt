@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.profile.MyProfileActivity
 import com.cyvarel.ngbt.android.app.settings.language.SettingsLanguageFragment
-import com.cyvarel.ngbt.android.app.testing.BackendState
+import com.cyvarel.ngbt.backend.BackendState
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend

@@ -11,7 +11,7 @@ import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.wellness.personality.menu.WellnessPersonalityMenuActivity
 import com.cyvarel.ngbt.android.app.wellness.personality.survey.SurveyActivity
 import com.cyvarel.ngbt.android.app.wellness.personality.survey.results.SurveyResultsFragment
-import com.cyvarel.ngbt.android.app.testing.stored
+import com.cyvarel.ngbt.backend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,9 +65,9 @@ class WellnessSurveyJobTest {
         Screens.waitUntil { Screens.view<TextView>(survey, R.id.questionText).text == "Which meals do you usually skip?" }
         answer(survey, "Breakfast", "Lunch")
         Screens.waitUntil { Screens.fragments(survey).any { it is SurveyResultsFragment } }
-        assertTrue(stored("Surveys")[0].path("IsCompleted").asBoolean())
-        assertEquals(listOf(113), stored("SurveyAnswers").path("11").filter { it.path("IsChecked").asBoolean() }.map { it.path("OptionId").asInt() })
-        assertEquals(listOf(121, 122), stored("SurveyAnswers").path("12").filter { it.path("IsChecked").asBoolean() }.map { it.path("OptionId").asInt() })
+        assertTrue(BackendState["Surveys"][0].path("IsCompleted").asBoolean())
+        assertEquals(listOf(113), BackendState["SurveyAnswers"].path("11").filter { it.path("IsChecked").asBoolean() }.map { it.path("OptionId").asInt() })
+        assertEquals(listOf(121, 122), BackendState["SurveyAnswers"].path("12").filter { it.path("IsChecked").asBoolean() }.map { it.path("OptionId").asInt() })
     }
 
     @Test

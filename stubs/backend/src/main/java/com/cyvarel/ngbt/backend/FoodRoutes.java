@@ -177,7 +177,12 @@ final class FoodRoutes {
     }
 
     /** Millilitres in one of each hydration unit (HydrationUnitType's names). */
-    private static final Map<String, Double> ML_IN = Map.of("ml", 1.0, "cups", 236.588, "floz", 29.5735);
+    private static final Map<String, Double> ML_IN = Map.of("ml", 1.0, "cups", 236.588, "floz", 29.5735, "fl_oz", 29.5735);
+
+    /** A volume in ml in the given hydration unit. */
+    static double toUnit(double ml, String unit) {
+        return Math.round(ml / ML_IN.getOrDefault(unit.toLowerCase(), 1.0) * 100) / 100.0;
+    }
 
     static ObjectNode diary(Store s, LocalDate day) {
         return diary(s, day, "Ml");

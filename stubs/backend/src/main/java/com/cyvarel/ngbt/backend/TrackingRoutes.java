@@ -110,8 +110,14 @@ final class TrackingRoutes {
             for (int i = 0; i < 7; i++) {
                 week.add(o("DailyCalories", FoodRoutes.calories(r.store, monday.plusDays(i)), "GoalCalories", targets.path("DailyCalories").asDouble()));
             }
+            // Weights in the patient's unit (as the details carry them), the hydration goal in the unit asked for.
+            ObjectNode weights = body(r.store, JSON.createObjectNode());
+            double f = weights.path("CurrentWeight").asDouble() == 0 ? 1 : weights.path("CurrentWeight").asDouble() / latestKg(r.store);
+            String unit = r.q("defaultMeasureHydrationUnit", "Ml");
             return o("DailyStepsReal", steps(r.store, day), "DailyStepsGoal", targets.path("DailySteps").asInt(), "WeeklyGoalsStats", week,
-                    "DailyCaloriesGoal", targets.path("DailyCalories").asDouble());
+                    "DailyCaloriesGoal", targets.path("DailyCalories").asDouble(), "CurrentWeight", weights.path("CurrentWeight").asDouble(),
+                    "GoalWeight", round(targets.path("GoalWeightKg").asDouble() * f), "GoalDate", Store.api(LocalDate.parse(targets.path("GoalDate").asText()).atStartOfDay(java.time.ZoneOffset.UTC).toInstant()),
+                    "DailyHydrationGoal", FoodRoutes.toUnit(targets.path("DailyHydrationMl").asDouble(), unit));
         });
         get("Patient/GetStatsDetail", r -> {
             LocalDate day = dayOf(r.q("day"));
@@ -231,6 +237,12 @@ final class TrackingRoutes {
         return patient.put("InitialWeight", weights.isEmpty() ? 0 : round(weights.get(0).path("Kg").asDouble() * f))
                 .put("CurrentWeight", weights.isEmpty() ? 0 : round(weights.get(weights.size() - 1).path("Kg").asDouble() * f))
                 .put("HeightCm", cm).put("HeightFeet", inches / 12).put("HeightInches", inches % 12);
+    }
+
+    private static double latestKg(Store s) {
+        List<JsonNode> weights = items(s.list("Weights"));
+        weights.sort(Comparator.comparing((JsonNode w) -> parse(w.path("Date"))));
+        return weights.isEmpty() ? 1 : weights.get(weights.size() - 1).path("Kg").asDouble(1);
     }
 
     static int steps(Store s, LocalDate day) {

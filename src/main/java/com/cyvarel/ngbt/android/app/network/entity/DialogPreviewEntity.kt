@@ -19,12 +19,13 @@ data class DialogPreviewEntity(
     @JsonProperty("Body")
     var body: String? = null,
 
-    @field:[JsonProperty("UtcDate") JsonFormat(
+    @JsonProperty("UtcDate")
+    @JsonFormat(
     shape = JsonFormat.Shape.STRING,
     pattern = "yyyy-MM-dd'T'HH:mm ZZZZZ",
     locale = "en_US",
     timezone = "UTC"
-)]
+)
     var lastMessageDate: Date? = null,
 
     @JsonProperty("IsNew")

@@ -25,5 +25,5 @@ data class MessageEntity(
         var date: Date? = null,
         @JsonProperty("Attachments")
         var attachments: List<AttachmentEntity> = emptyList(),
-        @JsonIgnore
+        @param:JsonProperty("IsGroup") @get:JsonIgnore
         var isGroup: Boolean = false)

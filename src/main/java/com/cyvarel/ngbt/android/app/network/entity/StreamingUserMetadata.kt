@@ -14,5 +14,5 @@ data class StreamingUserMetadata(
         @JsonProperty("RoleValue") val roleValue: String? = null,
         @JsonProperty("ConsultantRole") val consultantRole: String? = null,
         @JsonProperty("Gender") val gender: Gender? = null,
-        @get:JsonProperty("IsPhotoUploaded") val isPhotoUploaded: Boolean = false
+        @param:JsonProperty("IsPhotoUploaded") @get:JsonProperty("IsPhotoUploaded") val isPhotoUploaded: Boolean = false
 )

@@ -160,6 +160,8 @@ import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+// Kotlin writes List<Enum> parameters as List<? extends Enum>, which Retrofit refuses; the wildcards are left out.
+@JvmSuppressWildcards
 interface ApiService {
 
     //region GET requests

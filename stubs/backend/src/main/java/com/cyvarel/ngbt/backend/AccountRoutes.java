@@ -282,6 +282,8 @@ final class AccountRoutes {
         }
         a.put("VisitsLeft", Math.max(0, a.path("VisitsPerPeriod").asInt() - used));
         a.put("IsAvailable", a.path("IsUnlimited").asBoolean() || a.path("VisitsLeft").asInt() > 0);
+        // The app reads an option's appointment type from PackageOptionType (its Id names the type).
+        if (!a.has("PackageOptionType")) a.put("PackageOptionType", a.path("Id").asText());
         return a;
     }
 

@@ -56,6 +56,10 @@ class BookAppointmentBody() : Serializable {
     constructor(entity: UpcomingEventEntity) : this() {
         appointmentId = entity.id
         appointmentType = entity.appointmentType
+        // A group class is named by its class id.
+        if (entity.appointmentType.isGroupOrSupport || entity.appointmentType.isAdditionalGroupOrSupport) {
+            groupClassId = entity.id?.toIntOrNull()
+        }
         duration = entity.duration
         consultantId = entity.consultantEntity?.id
         start = entity.startDate

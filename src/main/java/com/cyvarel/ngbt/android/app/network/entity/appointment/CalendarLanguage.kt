@@ -9,5 +9,5 @@ import com.cyvarel.ngbt.android.app.network.entity.Language
 data class CalendarLanguage(
     @JsonProperty("Language")
     var language: Language = Language.English,
-    @get:JsonProperty("IsMain")
+    @param:JsonProperty("IsMain") @get:JsonProperty("IsMain")
     var isMain: Boolean = false)

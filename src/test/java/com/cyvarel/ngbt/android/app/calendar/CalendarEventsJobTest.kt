@@ -1,0 +1,62 @@
+package com.cyvarel.ngbt.android.app.calendar
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.calendar.description.CalendarDescriptionFragment
+import com.cyvarel.ngbt.android.app.calendar.events.CalendarEventsActivity
+import com.cyvarel.ngbt.android.app.testing.BackendCalls
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.testing.Views
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+
+/** Job 40: the class calendar lists the open class, whose description registers the patient. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class CalendarEventsJobTest {
+
+    private lateinit var auth: String
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        auth = TestBackend.signIn()
+    }
+
+    @Test
+    fun openClassIsListedAndRegistered() {
+        val calendar = Screens.launch(CalendarEventsActivity.getIntent(RuntimeEnvironment.getApplication()))
+        if (LocalDate.now().plusDays(1).monthValue != LocalDate.now().monthValue) {
+            // The seeded class is tomorrow, in the next month.
+            val month = Screens.view<View>(calendar, R.id.calendar)
+            Screens.waitUntil { month.findViewsWithText(">").isNotEmpty() }
+            (month.findViewsWithText(">").first() as Button).performClick()
+        }
+        val list = Screens.view<RecyclerView>(calendar, R.id.recyclerView)
+        var row: View? = null
+        Screens.waitUntil {
+            row = Views.rows(list).firstOrNull { it.findViewById<TextView>(R.id.type).text == "Eating out wisely" }
+            row != null
+        }
+        row!!.performClick()
+        var register: View? = null
+        Screens.waitUntil {
+            register = Views.fragment<CalendarDescriptionFragment>(calendar)?.view?.findViewById(R.id.registerButton)
+            register?.isEnabled == true
+        }
+        register!!.performClick()
+        Screens.waitUntil { BackendCalls.get("Patient/GetAppointment?appointmentId=501", auth)["IsRegistered"].asBoolean() }
+    }
+
+    private fun View.findViewsWithText(text: String): List<View> =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+}

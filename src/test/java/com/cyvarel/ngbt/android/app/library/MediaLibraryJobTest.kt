@@ -1,0 +1,91 @@
+package com.cyvarel.ngbt.android.app.library
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.library.list.base.BaseMediaListFragment
+import com.cyvarel.ngbt.android.app.library.menu.MediaLibraryMenuFragment
+import com.cyvarel.ngbt.android.app.library.video.player.VideoPlayerActivity
+import com.cyvarel.ngbt.android.app.recipe.RecipeActivity
+import com.cyvarel.ngbt.android.app.testing.BackendCalls
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.testing.Views
+import com.cyvarel.ngbt.android.app.utils.IntentUtil
+import com.google.android.exoplayer2.ui.PlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 45-47: the media library from its menu to a list, a video, a recipe. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class MediaLibraryJobTest {
+
+    private lateinit var auth: String
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        auth = TestBackend.signIn()
+    }
+
+    private fun titles(list: RecyclerView?) = Views.rows(list).mapNotNull { it.findViewById<TextView>(R.id.title)?.text?.toString() }
+
+    @Test
+    fun nutritionCategoryListsItsVideosAndFavouritesOne() {
+        // As Navigator.navigateToMediaLibraryMenu opens it.
+        val menu = Screens.launch(IntentUtil.getIntent(context, MediaLibraryActivity::class.java, MediaLibraryMenuFragment::class.java))
+        val tiles = Screens.view<RecyclerView>(menu, R.id.recyclerView)
+        Screens.waitUntil { Views.rows(tiles).isNotEmpty() }
+        Views.rows(tiles).first { it.findViewById<TextView>(R.id.itemTitle).text == "Nutrition" }.performClick()
+        val nutritionMenu = Screens.next(menu)
+        val subTiles = Screens.view<RecyclerView>(nutritionMenu, R.id.recyclerView)
+        Screens.waitUntil { Views.rows(subTiles).isNotEmpty() }
+        Views.rows(subTiles).first { it.findViewById<TextView>(R.id.itemTitle).text == "Nutrition" }.performClick()
+        val library = Screens.next(nutritionMenu)
+        var list: RecyclerView? = null
+        Screens.waitUntil {
+            val media = Views.fragment<BaseMediaListFragment>(library)
+            if (media == null) {
+                // The category shows its folders as tiles first.
+                Views.allFragments(library).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+                    .firstNotNullOfOrNull { Views.rows(it).firstOrNull() }?.performClick()
+                false
+            } else {
+                list = media.view?.findViewById(R.id.recyclerView)
+                titles(list).isNotEmpty()
+            }
+        }
+        assertTrue(titles(list).toString(), "Portion control basics" in titles(list))
+        val row = Views.rows(list).first { it.findViewById<TextView>(R.id.title).text.toString() == "Portion control basics" }
+        row.findViewById<View>(R.id.favoriteCheckBox).performClick()
+        Screens.waitUntil {
+            BackendCalls.get("Patient/GetClientMedia?MediaType=1&skip=0&take=50", auth).any { it["Id"].asText() == "301" && it["IsFavorite"].asBoolean() }
+        }
+    }
+
+    @Test
+    fun videoPlaysTheLibraryItem() {
+        val player = Screens.launch(VideoPlayerActivity.getIntent(context, 301))
+        Screens.waitUntil { player.findViewById<TextView>(R.id.videoTitle)?.text?.toString() == "Portion control basics" }
+        assertEquals("Plate sizes, hand portions and slow eating.", Screens.view<TextView>(player, R.id.description).text.toString())
+        val playing = Screens.view<PlayerView>(player, R.id.playerView).player!!.currentMediaItem!!.playbackProperties!!.uri
+        assertTrue(playing.toString(), playing.toString().endsWith("files/portion.mp4"))
+    }
+
+    @Test
+    fun recipeShowsItsContent() {
+        val recipe = Screens.launch(RecipeActivity.getIntent(context, 21))
+        Screens.waitUntil { recipe.findViewById<TextView>(R.id.recipeNameText)?.text?.toString() == "Lentil soup" }
+        assertTrue(Screens.view<TextView>(recipe, R.id.ingredientsText).text.contains("200 g red lentils"))
+        assertTrue(Screens.view<TextView>(recipe, R.id.directionsText).text.contains("Blend until smooth."))
+    }
+}

@@ -1,0 +1,82 @@
+package com.cyvarel.ngbt.android.app.messenger
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.messenger.conversation.ConversationFragment
+import com.cyvarel.ngbt.android.app.messenger.list.DialogListFragment
+import com.cyvarel.ngbt.android.app.messenger.question.NewQuestionActivity
+import com.cyvarel.ngbt.android.app.base.BaseActivity
+import com.cyvarel.ngbt.android.app.messenger.tab.MessagesTabFragment
+import com.cyvarel.ngbt.android.app.utils.IntentUtil
+import com.cyvarel.ngbt.android.app.testing.BackendCalls
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 42 and 43: the messenger inbox, a reply in a conversation, and a new question. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class MessengerJobTest {
+
+    private lateinit var auth: String
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        auth = TestBackend.signIn()
+    }
+
+    private fun dialogMessages(id: Int) = BackendCalls.get("Patient/GetDialog?dialogId=$id", auth)["Messages"].map { it["Body"].asText() }
+
+    @Test
+    fun inboxListsTheDialogsAndAReplyReachesTheConversation() {
+        // As Navigator.navigateToMessenger opens it.
+        val messenger = Screens.launch(IntentUtil.getIntent(RuntimeEnvironment.getApplication(), BaseActivity::class.java, MessagesTabFragment::class.java))
+        var rows: List<View> = emptyList()
+        Screens.waitUntil {
+            val list = Screens.fragments(messenger).flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<DialogListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            rows = (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull { list!!.findViewHolderForAdapterPosition(it)?.itemView }
+            rows.size == 2
+        }
+        val subjects = rows.map { it.findViewById<TextView>(R.id.subject).text.toString() }
+        assertTrue(subjects.toString(), "Welcome to the programme" in subjects)
+        rows[subjects.indexOf("Welcome to the programme")].performClick()
+        var conversation: ConversationFragment? = null
+        Screens.waitUntil {
+            conversation = Screens.fragments(messenger).filterIsInstance<ConversationFragment>().firstOrNull()
+            (conversation?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0
+        }
+        val view = conversation!!.requireView()
+        view.findViewById<EditText>(R.id.messageEditText).setText("Thanks, I will read the guide.")
+        view.findViewById<View>(R.id.sendMessageButton).performClick()
+        Screens.waitUntil { "Thanks, I will read the guide." in dialogMessages(71) }
+    }
+
+    @Test
+    fun newQuestionIsSentToTheChosenRole() {
+        val question = Screens.launch(NewQuestionActivity.getIntent(RuntimeEnvironment.getApplication()))
+        Screens.waitUntil { Screens.view<View>(question, R.id.addressTo).isShown }
+        Screens.view<EditText>(question, R.id.subject).setText("Snacks")
+        Screens.view<EditText>(question, R.id.body).setText("Which snacks fit phase one?")
+        Screens.view<View>(question, R.id.sendMessageButton).performClick()
+        Screens.waitUntil { question.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(question).resultCode)
+        val dialogs = BackendCalls.get("Patient/GetDialogs?skip=0&take=20", auth)["Dialogs"]
+        val sent = dialogs.first { it["Subject"].asText() == "Snacks" }
+        assertEquals("Which snacks fit phase one?", sent["Body"].asText())
+        assertEquals("Nutritionist", sent["Role"].asText())
+    }
+}

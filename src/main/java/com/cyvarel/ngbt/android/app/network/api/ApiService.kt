@@ -351,7 +351,7 @@ interface ApiService {
     fun updateGoal(@Body body: UpdateTrackingEntity): Single<Response<Unit>>
 
     @POST("Patient/UpdatePrimaryLevers")
-    fun updatePrimaryLevers(@Body leverTypes: List<@JvmSuppressWildcards LeverType>): Single<Response<Unit>>
+    fun updatePrimaryLevers(@Body leverTypes: List<LeverType>): Single<Response<Unit>>
 
     @GET("Patient/GetAllProfilingGoalsByType")
     fun getProfilingGoalsByType(@Query("goalType") goalType: SurveyType): Single<Response<ProfilingGoalsListEntity>>

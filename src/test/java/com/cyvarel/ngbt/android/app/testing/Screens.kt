@@ -31,10 +31,16 @@ object Screens {
     /** Runs the main looper (and lets background requests finish) until [condition] holds. */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
+        var failure: Throwable? = null
         while (true) {
             ShadowLooper.idleMainLooper()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "Timed out waiting" }
+            // A view the condition reads may not be there yet: that counts as "not yet".
+            try {
+                if (condition()) return
+            } catch (e: RuntimeException) {
+                failure = e
+            }
+            if (System.currentTimeMillis() > end) throw IllegalStateException("Timed out waiting", failure)
             Thread.sleep(20)
         }
     }

@@ -1,7 +1,6 @@
 package com.cyvarel.ngbt.android.app.view.spinner
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 
 /**
@@ -24,9 +23,11 @@ interface SpinnerBlockSelectionChangedListener : SelectionChangedListener {
     override fun onNothingSelected(spinnerBlock: View, parent: AdapterView<*>) {}
 
     /**
-     * The SpinnerBlock's id: the spinner sits in a SpinnerLayout inside the block.
+     * The id of the SpinnerBlock around the spinner: the spinner sits in layout_hintspinner's root,
+     * inside a SpinnerLayout, inside the block's own layout, so the block is looked up by type.
      */
-    fun getSpinnerId(spinnerBlock: View): Int = (spinnerBlock.parent.parent as ViewGroup).id
+    fun getSpinnerId(spinnerBlock: View): Int =
+        generateSequence(spinnerBlock.parent) { it.parent }.filterIsInstance<SpinnerBlock>().first().id
 
     /**
      * The same id for callers that read it from the block; typed Int? only so that its JVM

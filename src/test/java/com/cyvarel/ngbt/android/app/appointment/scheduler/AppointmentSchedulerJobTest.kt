@@ -1,0 +1,79 @@
+package com.cyvarel.ngbt.android.app.appointment.scheduler
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.caldroid.CaldroidFragment
+import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.appointment.scheduler.step2.Step2CreateEventFragment
+import com.cyvarel.ngbt.android.app.appointment.scheduler.step3.Step3CreateEventFragment
+import com.cyvarel.ngbt.android.app.network.entity.AppointmentType
+import com.cyvarel.ngbt.android.app.network.entity.DurationType
+import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.Shown
+import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.testing.Views
+import com.cyvarel.ngbt.android.app.view.spinner.SpinnerBlock
+import com.cyvarel.ngbt.backend.BackendState
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Job 39: booking an appointment through the scheduler's three steps, as the package screen opens it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class AppointmentSchedulerJobTest {
+
+    @Before
+    fun signIn() {
+        TestBackend.reset()
+        TestBackend.signIn()
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The calendar's enabled days (only those take clicks) and its month buttons. */
+    private fun calendar(activity: Activity): List<TextView> =
+        Views.fragment<CaldroidFragment>(activity)?.view?.let(::views).orEmpty().filterIsInstance<TextView>().filter { it.hasOnClickListeners() }
+
+    @Test
+    fun nutritionAppointmentIsBookedThroughTheThreeSteps() {
+        val activity = Screens.launch(AppointmentSchedulerActivity.getIntent(RuntimeEnvironment.getApplication(),
+            AppointmentType.NutritionistAppointment, DurationType.MINUTES_30))
+        val next = Shown.view<Button>(activity, R.id.next)
+        val duration = Shown.view<SpinnerBlock>(activity, R.id.durationSpinnerBlock).spinner
+        Screens.waitUntil { next.isEnabled && duration.selectedSpinnerItem != null }
+        assertEquals(DurationType.MINUTES_30, duration.selectedSpinnerItem)
+        next.performClick()
+
+        Screens.waitUntil { Views.fragment<Step2CreateEventFragment>(activity)?.view
+            ?.findViewById<SpinnerBlock>(R.id.consultantSpinnerBlock)?.spinner?.selectedSpinnerItem != null }
+        // The free days may all lie in the next month near a month's end.
+        if (calendar(activity).none { it !is Button }) calendar(activity).filterIsInstance<Button>().last().performClick()
+        Screens.waitUntil { calendar(activity).any { it !is Button } }
+        calendar(activity).first { it !is Button }.performClick()
+        Screens.waitUntil { next.isEnabled }
+        // Next takes one click a second (SingleClickListener), as a user taps it.
+        Screens.advance(Duration.ofSeconds(1))
+        next.performClick()
+
+        Screens.waitUntil { next.isEnabled && Views.fragment<Step3CreateEventFragment>(activity)?.view
+            ?.findViewById<SpinnerBlock>(R.id.timeSpinnerBlock)?.spinner?.selectedSpinnerItem != null }
+        val events = BackendState["Events"].size()
+        Screens.advance(Duration.ofSeconds(1))
+        next.performClick()
+        Screens.waitUntil { BackendState["Events"].size() > events }
+        val booked = BackendState["Events"].last()
+        assertEquals("NutritionistAppointment", booked["Type"].asText())
+        assertEquals("c1", booked["Consultant"]["Id"].asText())
+        assertEquals(30, booked["Duration"].asInt())
+    }
+}

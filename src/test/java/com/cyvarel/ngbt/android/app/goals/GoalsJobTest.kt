@@ -56,9 +56,8 @@ class GoalsJobTest {
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
         Screens.waitUntil { texts(list, R.id.name).contains("Eat breakfast") }
         list.getChildAt(texts(list, R.id.name).indexOf("Eat breakfast")).performClick()
-        Screens.waitUntil { activity.findViewById<Button>(R.id.actionButton)?.isEnabled == true }
-        val action = Screens.view<Button>(activity, R.id.actionButton)
-        assertEquals(context.getString(R.string.activate_goal), action.text.toString())
+        val action by lazy { Screens.view<Button>(activity, R.id.actionButton) }
+        Screens.waitUntil { action.isEnabled && action.text.toString() == context.getString(R.string.activate_goal) }
         action.performClick()
         Screens.waitUntil { goal(1).path("Status").asText() == "Active" }
         assertEquals(5, goal(1).path("Values").path("1").asInt())

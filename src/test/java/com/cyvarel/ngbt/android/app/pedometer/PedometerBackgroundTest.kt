@@ -24,6 +24,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import androidx.room.Room
+import com.cyvarel.ngbt.android.app.pedometer.database.PedometerDatabase
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -69,6 +71,9 @@ class PedometerBackgroundTest {
         val hour = DateUtils.getCurrentUtcHour()
         service.pedometerDataManager.saveStepsValue(300, hour - 3_600_000L) // kept in the Room database
         service.pedometerDataManager.saveStepsValue(200, hour) // the running hour
+        // The stored hour is written on an Rx io thread: the worker starts once it is in the database.
+        val database = Room.databaseBuilder(app, PedometerDatabase::class.java, "vhp-db.db").allowMainThreadQueries().build()
+        Screens.waitUntil { database.stepsDao.getByHourMoreOrEqualThan(0).blockingGet().isNotEmpty() }
 
         // WorkManager's job service does not run under Robolectric: the worker is made by the factory the
         // app gives WorkManager (the default one could not build it) and run as WorkManager runs it.

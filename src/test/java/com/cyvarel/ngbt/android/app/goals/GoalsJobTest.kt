@@ -69,10 +69,21 @@ class GoalsJobTest {
         assertEquals(listOf(SurveyType.EATING_HABITS, SurveyType.EXERCISE_PERSONALITY).map { it.getUiName(context) }.sorted(), texts(groups, R.id.title).sorted())
     }
 
+    private fun row(list: RecyclerView, id: Int, text: String) =
+        (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
+
     @Test
     fun job27_tickTheDaysOfTheWeekForAnActiveGoal() {
-        val activity = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, TrackActiveGoalsFragment::class.java,
-            bundleOf(Navigator.GOAL_ID_EXTRA_KEY to 2)))
+        // My goals: the group opens on its goals and the button to the type's other goals; the goal opens its tracking.
+        val myGoals = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, MyGoalsFragment::class.java))
+        val groups = Screens.view<RecyclerView>(myGoals, R.id.recyclerView)
+        val exercise = SurveyType.EXERCISE_PERSONALITY.getUiName(context)
+        Screens.waitUntil { row(groups, R.id.title, exercise) != null }
+        row(groups, R.id.title, exercise)!!.performClick()
+        Screens.waitUntil { row(groups, R.id.name, "Walk more") != null }
+        row(groups, R.id.name, "Walk more")!!.performClick()
+        val activity = Screens.next(myGoals)
+        assertTrue(Screens.fragments(activity).single() is TrackActiveGoalsFragment)
         val statement = Screens.view<TextView>(activity, R.id.goalStatementText)
         Screens.waitUntil { statement.text.toString() == "I take a brisk walk" }
         // The patient chose 4 days a week.

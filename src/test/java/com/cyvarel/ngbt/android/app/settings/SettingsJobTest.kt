@@ -1,9 +1,13 @@
 package com.cyvarel.ngbt.android.app.settings
 
+import android.app.Activity
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.view.View
 import android.widget.CheckBox
 import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.navigation.ActivityRequestCode
+import com.cyvarel.ngbt.android.app.network.entity.StepsSourceType
 import com.cyvarel.ngbt.android.app.profile.MyProfileActivity
 import com.cyvarel.ngbt.android.app.settings.language.SettingsLanguageFragment
 import com.cyvarel.ngbt.backend.BackendState
@@ -12,7 +16,9 @@ import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Tiles
 import com.cyvarel.ngbt.android.app.view.item.checked.ItemChecked
+import com.cyvarel.ngbt.android.app.view.spinner.SpinnerLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,5 +60,16 @@ class SettingsJobTest {
         // Only the changed choice changes: the steps source and units stay as they were.
         assertEquals("MOBILE_PEDOMETER", saved.path("StepsSource").asText())
         assertEquals("Metric", saved.path("MeasurementType").asText())
+        // Google Fit's Disconnect is for a patient connected to it.
+        assertFalse(Shown.view<View>(settings, R.id.disconnectText).isShown)
+
+        // Google Fit as the steps source: Google's sign-in asks for its permissions, then the source is saved.
+        val steps = Shown.view<SpinnerLayout>(settings, R.id.stepsSourceSpinner).spinner
+        steps.setSelection((0 until steps.count).first { (steps.getItemAtPosition(it) as StepsSourceSpinnerItem).type == StepsSourceType.GOOGLE_FIT_PEDOMETER })
+        Screens.waitUntil { shadowOf(settings).peekNextStartedActivityForResult() != null }
+        val signIn = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(ActivityRequestCode.GOOGLE_FIT_REQUEST_CODE.value, signIn.requestCode)
+        shadowOf(settings).receiveResult(signIn.intent, Activity.RESULT_OK, null)
+        Screens.waitUntil { saved.path("StepsSource").asText() == "GOOGLE_FIT_PEDOMETER" }
     }
 }

@@ -7,6 +7,7 @@ import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.overview.accessdenied.AccessDeniedFragment
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.testing.TileClicks
 import com.cyvarel.ngbt.backend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +62,8 @@ class AccessDeniedJobTest {
         Screens.view<View>(notice, R.id.skipButton).performClick()
         Screens.waitUntil { Screens.fragments(notice).none { it is AccessDeniedFragment } }
         assertTrue(Screens.fragments(notice).any { it is OverviewFragment })
+        // The home screen's tiles are back.
+        assertTrue(TileClicks.titles(notice).contains(notice.getString(R.string.tile_title_profile)))
         assertFalse(notice.isFinishing)
     }
 }

@@ -68,6 +68,8 @@ class OverviewPresenterCore @Inject constructor(
 
     fun setPresenter(presenter: WeakReference<out BaseLcePresenter<*>>) {
         presenterReference = presenter
+        // A view attached anew (the overview back from the access-denied page) has no tiles yet.
+        isDataLoaded = false
     }
 
     /**

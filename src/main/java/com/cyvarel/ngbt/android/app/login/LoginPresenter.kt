@@ -82,7 +82,7 @@ class LoginPresenter @Inject constructor(
 
     fun loadImpressumLink() {
         showProgress()
-        requestExecutor.execute(apiService.getImpressumLink(), object : ResponseCallback<String> {
+        requestExecutor.execute(apiService.getImpressumLink(), object : AuthorizeResponseCallback<String> {
             override fun onSuccess(response: String) {
                 hideProgress()
                 view?.openLink(response)
@@ -90,6 +90,11 @@ class LoginPresenter @Inject constructor(
 
             override fun onError(throwable: Throwable) {
                 onLoginError(throwable.message)
+            }
+
+            // No one is signed in here: a refusal is shown on this screen, not by opening login again.
+            override fun onAuthorizeError(error4xxEntity: Error4xxEntity?) {
+                onLoginError(error4xxEntity?.error?.code?.getUiName(context))
             }
         })
     }

@@ -49,6 +49,10 @@ class LoginJobTest {
         val login = startToLogin()
         assertTrue(Screens.fragments(login).single() is LoginFragment)
         assertTrue(Screens.view<View>(login, R.id.loginField).isShown)
+        // The impressum, asked for before anyone signs in, opens in the browser.
+        Screens.view<View>(login, R.id.impressum).performClick()
+        Screens.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals("https://programme.example/impressum", shadowOf(login).nextStartedActivity.dataString)
     }
 
     @Test

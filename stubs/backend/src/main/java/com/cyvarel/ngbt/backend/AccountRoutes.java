@@ -60,6 +60,7 @@ final class AccountRoutes {
         openRoute("GET", "User/GetValidAppLink", r -> r.store.obj("WlConfig"));
         openRoute("GET", "User/GetSupportEmail", r -> o("email", r.store.root.path("SupportEmail").asText()));
         openRoute("GET", "User/GetSupportPhone", r -> o("phone", r.store.root.path("SupportPhone").asText()));
+        openRoute("GET", "User/GetImpressumLink", r -> r.store.root.path("ImpressumLink"));
         openRoute("GET", "Patient/GetPrivacyPolicyForLogin", r -> privacyPolicy(r.store, r.q("lang")));
         openRoute("GET", "User/GetPhoto", r -> {
             BackendServer.Part photo = r.store.files.get("photo-" + r.q("id"));
@@ -94,7 +95,6 @@ final class AccountRoutes {
             r.store.obj("User").put("LastLoginDate", api(Instant.now()));
             return null;
         });
-        get("User/GetImpressumLink", r -> r.store.root.path("ImpressumLink"));
         get("User/GetTermsAndConditions", r -> r.store.obj("Terms"));
         post("User/SubmitTermsAndConditions", r -> {
             boolean accepted = r.qi("termsVersion", -1) == r.store.obj("Terms").path("Version").asInt();

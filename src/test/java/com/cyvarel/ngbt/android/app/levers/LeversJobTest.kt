@@ -13,12 +13,15 @@ import com.cyvarel.ngbt.android.app.levers.progress.LeversProgressReportFragment
 import com.cyvarel.ngbt.android.app.levers.tracking.LeverTrackingActivity
 import com.cyvarel.ngbt.android.app.network.entity.levers.LeverType
 import com.cyvarel.ngbt.android.app.priorities.LeversPrioritiesFragment
+import com.cyvarel.ngbt.android.app.overview.fertilligence.FertilligenceOverviewFragment
 import com.cyvarel.ngbt.android.app.testing.Screens
+import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.view.levers.LeverQuestionView
 import com.cyvarel.ngbt.backend.BackendState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
-import java.util.Calendar
 
 /**
  * Jobs 10-12, the Fertilligence levers. This build's white label is not Fertilligence, so the
@@ -49,7 +51,11 @@ class LeversJobTest {
 
     @Test
     fun job10_answerTheDaysQuestionOfALever() {
-        val activity = Screens.launch(LeverTrackingActivity.getIntentSingleTracking(context, LeverType.NUTRITION, Calendar.getInstance()))
+        // On the dashboard, the user taps the lever's circle (its title is in it).
+        val dashboard = Screens.launch(hosted(FertilligenceOverviewFragment::class.java))
+        (Shown.text(dashboard, context.getString(LeverType.NUTRITION.getNameRes())).parent as View).performClick()
+        val activity = Screens.next(dashboard)
+        assertTrue(activity is LeverTrackingActivity)
         val questions = Screens.view<ViewGroup>(activity, R.id.questionsContainer)
         Screens.waitUntil { questions.childCount == 1 }
         assertEquals("Fill half your plate with vegetables.", Screens.view<TextView>(activity, R.id.guidelineText).text.toString())

@@ -50,14 +50,19 @@ class AccountJobTest {
         Screens.waitUntil { Screens.view<TextView>(account, R.id.name)?.text?.toString() == "Alex Morgan" }
         val city = Screens.view<EditTextValidationView>(account, R.id.city)
         assertEquals("Springfield", city.text)
+        assertEquals("12 Orchard Lane", Screens.view<EditTextValidationView>(account, R.id.addressLine1).text)
+        // The country shows its name.
+        Shown.text(account, "United States")
 
         city.setText("Shelbyville")
+        Screens.view<EditTextValidationView>(account, R.id.addressLine2).setText("Flat 2")
         Screens.view<EditTextValidationView>(account, R.id.email).setText("alex.m@example.org")
         val save = Screens.view<Button>(account, R.id.saveAccountInfoButton)
         assertTrue(save.isEnabled)
         save.performClick()
         Screens.waitUntil { BackendState["Account"].path("Email").asText() == "alex.m@example.org" }
         assertEquals("Shelbyville", BackendState["Settings"].path("City").asText())
+        assertEquals("Flat 2", BackendState["Settings"].path("StreetAddress2").asText())
     }
 
     @Test

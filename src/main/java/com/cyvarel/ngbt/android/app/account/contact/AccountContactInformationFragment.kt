@@ -17,6 +17,7 @@ import com.cyvarel.ngbt.android.app.network.entity.PatientSettings
 import com.cyvarel.ngbt.android.app.network.entity.StateEntity
 import com.cyvarel.ngbt.android.app.network.response.data.AccountResponseData
 import com.cyvarel.ngbt.android.app.utils.WhiteLabelUtils
+import com.cyvarel.ngbt.android.app.utils.formatters.SpinnerFormatter
 import com.cyvarel.ngbt.android.app.utils.validation.Validator
 import com.cyvarel.ngbt.android.app.view.spinner.BaseEnumSpinnerItem
 import com.cyvarel.ngbt.android.app.view.spinner.SimpleSelectionChangedListener
@@ -24,7 +25,7 @@ import com.cyvarel.ngbt.android.app.view.spinner.SpinnerItem
 import android.view.View
 
 /**
- * The contact part of my account: email, phones and address (country, state for the United
+ * The contact part of my account: email, phones and address (street, country, state for the United
  * States, city, province, zip code) and, for FFC, the fitness club.
  */
 class AccountContactInformationFragment : BaseAccountChildFragment() {
@@ -40,10 +41,14 @@ class AccountContactInformationFragment : BaseAccountChildFragment() {
         val settings = patientSettings.settings
         with(binding) {
             email.setText(settings?.email)
+            addressLine1.setText(settings?.streetAddress)
+            addressLine2.setText(settings?.streetAddress2)
             city.setText(settings?.city)
             province.setText(settings?.province)
             zipCode.setText(settings?.zipCode)
-            countrySpinner.spinner.update(patientSettings.countryList.orEmpty(), null, null, settings?.country)
+            countrySpinner.spinner.update(patientSettings.countryList.orEmpty(), null, object : SpinnerFormatter<Country> {
+                override fun getDropDownItemText(item: Country) = item.value
+            }, settings?.country)
             stateSpinner.spinner.update(patientSettings.stateList.orEmpty(), null, null, settings?.state)
             updateStateVisibility(settings?.country)
             ffcClubSpinnerLayout.root.isVisible = WhiteLabelUtils.isFFC()
@@ -61,7 +66,7 @@ class AccountContactInformationFragment : BaseAccountChildFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) = updateSaveButton()
             }
-            listOf(email, city, province, zipCode).forEach { it.addTextChangedListener(changeWatcher) }
+            listOf(email, addressLine1, addressLine2, city, province, zipCode).forEach { it.addTextChangedListener(changeWatcher) }
             val selectionListener = object : SimpleSelectionChangedListener() {
                 override fun onItemSelected(spinnerBlock: View, item: SpinnerItem<*>) {
                     (item.entity as? Country)?.let {
@@ -99,6 +104,8 @@ class AccountContactInformationFragment : BaseAccountChildFragment() {
                 settings.email = newEmail
                 settings.isEmailChanged = true
             }
+            settings.streetAddress = addressLine1.trimmedText
+            settings.streetAddress2 = addressLine2.trimmedText
             settings.city = city.trimmedText
             settings.province = province.trimmedText
             settings.zipCode = zipCode.trimmedText

@@ -9,16 +9,19 @@ import com.caldroid.CaldroidFragment
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.appointment.scheduler.step2.Step2CreateEventFragment
 import com.cyvarel.ngbt.android.app.appointment.scheduler.step3.Step3CreateEventFragment
-import com.cyvarel.ngbt.android.app.network.entity.AppointmentType
+import com.cyvarel.ngbt.android.app.base.BaseActivity
 import com.cyvarel.ngbt.android.app.network.entity.DurationType
+import com.cyvarel.ngbt.android.app.patientpackage.details.PackageListFragment
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Views
+import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.view.spinner.SpinnerBlock
 import com.cyvarel.ngbt.backend.BackendState
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 39: booking an appointment through the scheduler's three steps, as the package screen opens it. */
+/** Job 39: booking an appointment through the scheduler's three steps, from the package screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class AppointmentSchedulerJobTest {
@@ -45,13 +48,16 @@ class AppointmentSchedulerJobTest {
         Views.fragment<CaldroidFragment>(activity)?.view?.let(::views).orEmpty().filterIsInstance<TextView>().filter { it.hasOnClickListeners() }
 
     @Test
-    fun nutritionAppointmentIsBookedThroughTheThreeSteps() {
-        val activity = Screens.launch(AppointmentSchedulerActivity.getIntent(RuntimeEnvironment.getApplication(),
-            AppointmentType.NutritionistAppointment, DurationType.MINUTES_30))
+    fun fitnessAppointmentIsBookedThroughTheThreeSteps() {
+        // My package: the fitness appointment's row schedules one.
+        val pack = Screens.launch(IntentUtil.getIntent(RuntimeEnvironment.getApplication(), BaseActivity::class.java, PackageListFragment::class.java))
+        (Shown.text(pack, pack.getString(R.string.schedule)).parent as View).performClick()
+        val activity = Screens.next(pack)
+        assertTrue(activity is AppointmentSchedulerActivity)
         val next = Shown.view<Button>(activity, R.id.next)
         val duration = Shown.view<SpinnerBlock>(activity, R.id.durationSpinnerBlock).spinner
         Screens.waitUntil { next.isEnabled && duration.selectedSpinnerItem != null }
-        assertEquals(DurationType.MINUTES_30, duration.selectedSpinnerItem)
+        assertEquals(DurationType.MINUTES_60, duration.selectedSpinnerItem)
         next.performClick()
 
         Screens.waitUntil { Views.fragment<Step2CreateEventFragment>(activity)?.view
@@ -72,8 +78,8 @@ class AppointmentSchedulerJobTest {
         next.performClick()
         Screens.waitUntil { BackendState["Events"].size() > events }
         val booked = BackendState["Events"].last()
-        assertEquals("NutritionistAppointment", booked["Type"].asText())
-        assertEquals("c1", booked["Consultant"]["Id"].asText())
-        assertEquals(30, booked["Duration"].asInt())
+        assertEquals("FitnessInstructorAppointment", booked["Type"].asText())
+        assertEquals("c2", booked["Consultant"]["Id"].asText())
+        assertEquals(60, booked["Duration"].asInt())
     }
 }

@@ -17,12 +17,14 @@ import com.cyvarel.ngbt.android.app.diary.hydration.HydrationActivity
 import com.cyvarel.ngbt.android.app.diary.nutritionfacts.my.MyNutritionFactsActivity
 import com.cyvarel.ngbt.android.app.diary.planner.MealPlannerActivity
 import com.cyvarel.ngbt.android.app.diary.search.SearchFoodActivity
+import com.cyvarel.ngbt.android.app.diary.stats.StatsFragment
 import com.cyvarel.ngbt.android.app.diary.stats.details.StatsDetailFragment
 import com.cyvarel.ngbt.android.app.diary.tab.FoodDiaryActivity
 import com.cyvarel.ngbt.android.app.enums.MealType
 import com.cyvarel.ngbt.android.app.recipe.RecipeActivity
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.testing.Views
 import com.cyvarel.ngbt.android.app.constants.ApplicationConstants
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.view.nutritionfacts.NutritionFactsItemView
@@ -70,6 +72,9 @@ class FoodDiaryJobsTest {
         click(diary, "YES")
         settle { total.text.contains("247.5") }
         assertEquals(listOf("L902"), stored("LoggedFoods").map { it.path("LoggedFoodId").asText() })
+        // The stats tab, laid out beside the diary, shows no error before it loads.
+        settle { Views.fragment<StatsFragment>(diary)?.view != null }
+        assertFalse(Views.fragment<StatsFragment>(diary)!!.requireView().findViewById<View>(R.id.errorView).isShown)
         click(diary, context.getString(R.string.stats_tab_title))
         settle { diary.findViewById<TextView>(R.id.dailyCaloriesGoal)?.run { isShown && text.toString() == "1600 cal" } == true }
     }
@@ -93,6 +98,7 @@ class FoodDiaryJobsTest {
         settle { find(search, "Banana") != null }
         click(search, "Banana")
         val addFood = Screens.next(search)
+        assertEquals(null, addFood.findViewById<View>(R.id.errorView))
         Screens.view<EditText>(addFood, R.id.servingsValue).setText("2")
         assertEquals("210", Screens.view<TextView>(addFood, R.id.calories).text.toString())
         click(Screens.view(addFood, R.id.addFoodButton))
@@ -112,6 +118,7 @@ class FoodDiaryJobsTest {
         val edit = Screens.next(diary)
         val servings = Screens.view<EditText>(edit, R.id.servingsValue)
         assertEquals("1.5", servings.text.toString())
+        assertEquals(null, edit.findViewById<View>(R.id.errorView))
         servings.setText("0")
         assertFalse(Screens.view<View>(edit, R.id.saveButton).isEnabled)
         servings.setText("2")

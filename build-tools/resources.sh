@@ -5,7 +5,7 @@
 set -euo pipefail
 root=$1 target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
-manifest=$root/src/main/AndroidManifest.xml
+manifest=$target/AndroidManifest.xml
 res_dirs=() packages=()
 rm -rf "$target/aar-res" "$target/generated-sources/r" "$target/assets"
 mkdir -p "$target/aar-res" "$target/generated-sources/r" "$target/assets"
@@ -27,13 +27,19 @@ for aar in "$target"/aars/*.aar; do
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
     fi
 done
+# The app installs as its application id, the package its code names (account type, file provider,
+# notification); as a Gradle build does, the manifest's relative class names are made full first, and
+# its classes and R keep the package of src/main/AndroidManifest.xml.
+sed -e 's#android:name="\.#android:name="com.cyvarel.ngbt.android.app.#' \
+    -e 's#package="com.cyvarel.ngbt.android.app"#package="com.myoptifastjourney.android"#' \
+    "$root/src/main/AndroidManifest.xml" > "$manifest"
 [ -d "$root/src/main/assets" ] && cp -r "$root/src/main/assets/." "$target/assets/"
 app_res=()
 [ -d "$root/src/main/res" ] && app_res=(-S "$root/src/main/res")
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-crunch \
     -M "$manifest" "${app_res[@]}" "${res_dirs[@]}" -I "$framework" -A "$target/assets" \
-    --extra-packages "$extra" -J "$target/generated-sources/r" -F "$target/resources.ap_" \
+    --custom-package com.cyvarel.ngbt.android.app --extra-packages "$extra" -J "$target/generated-sources/r" -F "$target/resources.ap_" \
     2>&1 | { grep -v "nothing matches overlay file" || true; }
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

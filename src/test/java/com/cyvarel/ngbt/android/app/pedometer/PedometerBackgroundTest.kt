@@ -11,10 +11,13 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.cyvarel.ngbt.android.app.activity.steps.StepsFragment
 import com.cyvarel.ngbt.android.app.app.VhpApplication
+import com.cyvarel.ngbt.android.app.login.LoginActivity
 import com.cyvarel.ngbt.android.app.network.entity.StepsSourceType
 import com.cyvarel.ngbt.android.app.overview.OverviewActivity
 import com.cyvarel.ngbt.android.app.pedometer.worker.PedometerSyncWorker
+import com.cyvarel.ngbt.android.app.splash.SplashActivity
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.utils.date.DateUtils
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.UUID
 
 /** Section C, steps: the pedometer service, its sync worker and the receiver that restarts them. */
@@ -50,7 +54,7 @@ class PedometerBackgroundTest {
         .filter { it.path("DeviceId").asText() != "seed-device" }.map { it.path("Steps").asInt() }
 
     @Test
-    fun serviceCountsStepsShowsTodayAndStopsFromItsNotification() {
+    fun serviceCountsStepsShowsTodayOpensTheStepsAndStopsFromItsNotification() {
         BackendServer.store().list("StepRecords").add(JsonNodeFactory.instance.objectNode().put("DeviceId", "watch").put("Start", System.currentTimeMillis()).put("End", System.currentTimeMillis()).put("Steps", 4321))
         val controller = Robolectric.buildService(PedometerService::class.java, PedometerService.getStartIntent(app)).create().startCommand(0, 1)
         val service = controller.get()
@@ -60,6 +64,16 @@ class PedometerBackgroundTest {
         Screens.waitUntil {
             notifications.allNotifications.any { it.extras.getCharSequence(NotificationCompat.EXTRA_TEXT)?.toString() == "4321 of 8000 steps" }
         }
+        // A tap opens the app from its launcher, the splash, which goes on to the steps screen.
+        notifications.allNotifications.single().contentIntent.send()
+        val splash = Screens.launch(shadowOf(app).nextStartedActivity)
+        assertTrue(splash is SplashActivity)
+        Screens.advance(Duration.ofSeconds(3))
+        // The splash takes this host (its su) for a rooted phone: it asks to log in again, which then opens the overview.
+        assertTrue(Screens.next(splash) is LoginActivity)
+        val overview = Screens.launch(OverviewActivity.getIntent(app))
+        Screens.waitUntil { shadowOf(overview).peekNextStartedActivity() != null }
+        assertTrue(Screens.fragments(Screens.next(overview)).single() is StepsFragment)
         controller.withIntent(PedometerService.getStopIntent(app)).startCommand(0, 2)
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertTrue(service.pedometerPreference.isPedometerServiceCanceled)

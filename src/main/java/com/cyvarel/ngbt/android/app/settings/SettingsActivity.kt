@@ -7,6 +7,7 @@ import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.app.VhpApplication
 import com.cyvarel.ngbt.android.app.base.BaseActivity
 import com.cyvarel.ngbt.android.app.base.device.DeviceSettingsActivityIntentHandler
+import com.cyvarel.ngbt.android.app.constants.ApplicationConstants
 import com.cyvarel.ngbt.android.app.preference.SettingsPreference
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import javax.inject.Inject
@@ -27,6 +28,8 @@ class SettingsActivity : BaseActivity() {
         = R.string.devices_and_settings_title
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Before super, which shows the fragment that the intent names.
+        intent = getLinkResultIntent(this, intent)
         super.onCreate(savedInstanceState)
 
         // The flag stays true for this activity's whole life and is cleared only in onDestroy, so
@@ -52,7 +55,7 @@ class SettingsActivity : BaseActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        deviceSettingsIntentHandler?.handleIntent(intent)
+        deviceSettingsIntentHandler?.handleIntent(getLinkResultIntent(this, intent))
     }
 
     companion object {
@@ -71,5 +74,19 @@ class SettingsActivity : BaseActivity() {
         @JvmStatic
         fun getIntentWithingsLinked(context: Context): Intent =
             getIntent(context).putExtra("WITHINGS_LINKED", true)
+
+        /**
+         * The authorization pages end in the app's callback (APP_SCHEME), which opens this screen:
+         * it stands for the result that the intents above carry. Other intents are kept.
+         */
+        @JvmStatic
+        fun getLinkResultIntent(context: Context, intent: Intent?): Intent? {
+            val callback = intent?.data?.takeIf { it.scheme == ApplicationConstants.APP_SCHEME } ?: return intent
+            return if (callback.toString().contains(ApplicationConstants.WITHINGS_AUTH_CALLBACK_PATH)) {
+                getIntentWithingsLinked(context)
+            } else {
+                getIntent(context, callback.getQueryParameter(ApplicationConstants.IS_FITBIT_LINKED) == ApplicationConstants.FITBIT_LINK_SUCCESS)
+            }
+        }
     }
 }

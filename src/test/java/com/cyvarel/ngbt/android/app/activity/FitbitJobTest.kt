@@ -1,8 +1,6 @@
 package com.cyvarel.ngbt.android.app.activity
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvarel.ngbt.android.app.R
@@ -10,6 +8,8 @@ import com.cyvarel.ngbt.android.app.activity.fitbit.today.TodayFitbitFragment
 import com.cyvarel.ngbt.android.app.activity.fitbit.week.WeekFitbitFragment
 import com.cyvarel.ngbt.android.app.activity.menu.step.StepTrackerMenuFragment
 import com.cyvarel.ngbt.android.app.base.BaseActivity
+import com.cyvarel.ngbt.android.app.settings.SettingsFragment
+import com.cyvarel.ngbt.android.app.testing.Browser
 import com.cyvarel.ngbt.android.app.testing.Rows
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
@@ -63,17 +63,16 @@ class FitbitJobTest {
     }
 
     @Test
-    fun unlinkedFitbitOpensItsAuthorizationPage() {
-        // The phone's browser opens the page.
-        val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(app.packageManager).addIntentFilterForActivity(browser,
-            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+    fun unlinkedFitbitOpensItsAuthorizationPageThatReturnsToTheSettings() {
+        Browser.install()
         val menu = stepTrackerMenu()
         TileClicks.tap(menu, R.string.tile_title_my_fitbit)
         Screens.waitUntil { shadowOf(menu).peekNextStartedActivity() != null }
         val page = shadowOf(menu).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("${TestBackend.baseUrl}fitbit/authorize", page.dataString)
+        // The page ends in the app's link, which opens the settings screen with the result.
+        val settings = Screens.launch(Browser.follow(page))
+        assertTrue(Screens.fragments(settings).single() is SettingsFragment)
     }
 }

@@ -1,17 +1,22 @@
 package com.cyvarel.ngbt.android.app.settings
 
+import android.app.Activity
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.widget.CheckBox
 import com.cyvarel.ngbt.android.app.R
+import com.cyvarel.ngbt.android.app.network.entity.StepsSourceType
 import com.cyvarel.ngbt.android.app.profile.MyProfileActivity
 import com.cyvarel.ngbt.android.app.settings.language.SettingsLanguageFragment
 import com.cyvarel.ngbt.backend.BackendState
+import com.cyvarel.ngbt.android.app.testing.Browser
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Tiles
 import com.cyvarel.ngbt.android.app.view.item.checked.ItemChecked
+import com.cyvarel.ngbt.android.app.view.spinner.SpinnerLayout
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,5 +59,32 @@ class SettingsJobTest {
         // Only the changed choice changes: the steps source and units stay as they were.
         assertEquals("MOBILE_PEDOMETER", saved.path("StepsSource").asText())
         assertEquals("Metric", saved.path("MeasurementType").asText())
+    }
+
+    /** The browser shows the page that [settings] opened; the app's link it ends in reaches [settings] (singleTop, on top). */
+    private fun returnFromThePage(settings: Activity) {
+        Screens.waitUntil { shadowOf(settings).peekNextStartedActivity() != null }
+        val link = Browser.follow(shadowOf(settings).nextStartedActivity)
+        assertEquals(SettingsActivity::class.java.name, link.component!!.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(settings, link)
+    }
+
+    @Test
+    fun fitbitAsStepsSourceIsSavedWithItsScalesAfterItsPageAndWithingsIsConfirmed() {
+        Browser.install()
+        val settings = Screens.launch(SettingsActivity.getIntent(app))
+        val sources = Shown.view<SpinnerLayout>(settings, R.id.stepsSourceSpinner).spinner
+        Screens.waitUntil { (sources.selectedItem as StepsSourceSpinnerItem).type == StepsSourceType.MOBILE_PEDOMETER }
+        sources.setSelection((0 until sources.count).first { (sources.getItemAtPosition(it) as StepsSourceSpinnerItem).type == StepsSourceType.FIT_BIT_PEDOMETER })
+        returnFromThePage(settings)
+        val saved = BackendState["Settings"]
+        Screens.waitUntil { saved.path("StepsSource").asText() == "FIT_BIT_PEDOMETER" }
+        assertEquals("Fitbit", saved.path("WeightUploadType").asText())
+        assertTrue(saved.path("UploadFitbitActivites").asBoolean())
+
+        Shown.view<ItemChecked>(settings, R.id.linkWithings).findViewById<CheckBox>(R.id.cb).performClick()
+        returnFromThePage(settings)
+        Shown.text(settings, app.getString(R.string.link_withings_account_success_message, app.getString(R.string.application_title)))
+        Screens.waitUntil { Shown.view<ItemChecked>(settings, R.id.linkWithings).isChecked }
     }
 }

@@ -7,7 +7,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -196,8 +195,8 @@ final class TrackingRoutes {
         });
         get("Patient/IsAuthorizedWithWithings", r -> AccountRoutes.settings(r.store).path("WithingsIsLinked").asBoolean());
         get("Patient/GetWithingsAuthorizationUrl", r -> JSON.getNodeFactory().textNode(r.base() + "withings/authorize"));
-        openRoute("GET", "fitbit/authorize", r -> link(r, "FitBitIsLinked", "Fitbit"));
-        openRoute("GET", "withings/authorize", r -> link(r, "WithingsIsLinked", "Withings"));
+        openRoute("GET", "fitbit/authorize", r -> link(r, "FitBitIsLinked", "Fitbit/Callback?IS_FITBIT_LINKED=success"));
+        openRoute("GET", "withings/authorize", r -> link(r, "WithingsIsLinked", "Withings/Callback"));
 
         // ---- Myzone ----
         post("Patient/ConnectMyzoneAccount", r -> {
@@ -274,9 +273,10 @@ final class TrackingRoutes {
         return o("success", true, "authorizationUrl", null);
     }
 
-    private static Reply link(BackendServer.Req r, String setting, String service) {
+    /** Links the account; the page then ends, as the services' pages do, in the app's callback. */
+    private static Reply link(BackendServer.Req r, String setting, String callback) {
         AccountRoutes.settings(r.store).put(setting, true);
-        return new Reply(200, "text/html; charset=utf-8",
-                ("<html><body><p>" + service + " is now linked. You may return to the app.</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        r.ex.getResponseHeaders().set("Location", "myendobari://" + callback);
+        return new Reply(302, null, new byte[0]);
     }
 }

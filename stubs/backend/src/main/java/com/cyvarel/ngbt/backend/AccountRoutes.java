@@ -104,7 +104,7 @@ final class AccountRoutes {
         post("User/submitRegistrationStepTwo", r -> {
             JsonNode b = r.json();
             settings(r.store).put("FirstName", b.path("FirstName").asText()).put("LastName", b.path("LastName").asText())
-                    .put("NextRegistrationStep", 3);
+                    .put("FullName", b.path("FirstName").asText() + " " + b.path("LastName").asText()).put("NextRegistrationStep", 3);
             r.store.account().put("CaregiverName", b.path("CaregiverName").asText(null));
             return stepTwo(r.store);
         });
@@ -124,14 +124,22 @@ final class AccountRoutes {
                     "WeightUploadType", "AdditionalLanguages", "FfcClientClub"}) {
                 if (b.has(k)) s.set(k, b.get(k));
             }
+            // The request names the second address line in lower camel case.
+            if (b.has("streetAddress2")) s.set("StreetAddress2", b.get("streetAddress2"));
             if (b.hasNonNull("MainLanguage")) s.set("Language", b.get("MainLanguage"));
-            for (String k : new String[]{"HeightCm", "HeightFeet", "HeightInches", "Gender", "PreferredGender", "DateOfBirth"}) {
+            for (String k : new String[]{"Gender", "PreferredGender", "DateOfBirth"}) {
                 if (b.hasNonNull(k)) r.store.account().set(k, b.get(k));
             }
+            // The height arrives as text, in centimetres or in feet and inches; it is kept in centimetres.
+            double cm = b.path("HeightCm").asDouble() > 0 ? b.path("HeightCm").asDouble()
+                    : (b.path("HeightFeet").asDouble() * 12 + b.path("HeightInches").asDouble()) * 2.54;
+            if (cm > 0) r.store.account().put("HeightCm", Math.round(cm * 10) / 10.0);
             ObjectNode p = r.store.obj("Patient");
             if (b.hasNonNull("ProcedureId")) p.set("ProcedureId", b.get("ProcedureId"));
             if (b.hasNonNull("DateOfProcedure")) p.put("ProcedureDate", api(parse(b.get("DateOfProcedure"))));
-            if (b.path("Weight").asDouble() > 0) TrackingRoutes.addWeight(r.store, b.path("Weight").asDouble(), "Manual", Instant.now());
+            // The weight comes in the patient's unit: pounds for both imperial units.
+            double lb = s.path("MeasurementType").asText().toUpperCase().contains("IMPERIAL") ? 0.45359237 : 1;
+            if (b.path("Weight").asDouble() > 0) TrackingRoutes.addWeight(r.store, b.path("Weight").asDouble() * lb, "Manual", Instant.now());
             s.put("RegistrationCompleted", true).put("NextRegistrationStep", -1);
             return o("RegistrationCompleted", true);
         });

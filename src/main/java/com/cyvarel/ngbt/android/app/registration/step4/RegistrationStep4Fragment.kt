@@ -9,7 +9,6 @@ import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.app.VhpApplication
 import com.cyvarel.ngbt.android.app.base.BaseLceFragment
 import com.cyvarel.ngbt.android.app.databinding.FragmentRegistrationStep4Binding
-import com.cyvarel.ngbt.android.app.extensions.makeGone
 import com.cyvarel.ngbt.android.app.extensions.replaceFragment
 import com.cyvarel.ngbt.android.app.extensions.setOnSingleClickListener
 import com.cyvarel.ngbt.android.app.extensions.showShortToast
@@ -23,16 +22,20 @@ import com.cyvarel.ngbt.android.app.registration.Logoutable
 import com.cyvarel.ngbt.android.app.registration.RegistrationActivity
 import com.cyvarel.ngbt.android.app.registration.device.UserDeviceActivity
 import com.cyvarel.ngbt.android.app.registration.step4.base.RegistrationChildCallback
+import com.cyvarel.ngbt.android.app.registration.step4.contact.RegistrationContactInformationFragment
 import com.cyvarel.ngbt.android.app.registration.step4.language.RegistrationLanguageFragment
+import com.cyvarel.ngbt.android.app.registration.step4.personal.RegistrationPersonalInformationFragment
 import com.cyvarel.ngbt.android.app.registration.step4.phones.RegistrationPhonesInformationFragment
+import com.cyvarel.ngbt.android.app.registration.step4.procedure.RegistrationProcedureFragment
 import com.cyvarel.ngbt.android.app.registration.step4.userdetails.RegistrationUserDetailsFragment
 import com.cyvarel.ngbt.android.app.utils.DialogUtils
 import com.cyvarel.ngbt.android.app.utils.FragmentUtils
 import javax.inject.Inject
 
 /**
- * Last registration step: the user's details, phones and languages, each a part of its own, and
- * text messages. Finishing opens the overview; connecting a device opens the device setup first.
+ * Last registration step: the user's details, address, personal details (birth, gender, height,
+ * weight), phones, languages and procedure, each a part of its own, and text messages. Finishing
+ * opens the overview; connecting a device opens the device setup first.
  */
 class RegistrationStep4Fragment :
     BaseLceFragment<LinearLayout, PatientSettings, RegistrationStep4View, RegistrationStep4Presenter>(),
@@ -59,12 +62,6 @@ class RegistrationStep4Fragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Contact, body and procedure details have no part in this step.
-        listOf(
-            binding.contactInformationContainer,
-            binding.personalInformationContainer,
-            binding.procedureDetailsContainer
-        ).forEach { it.makeGone() }
         binding.infoIcon.setOnSingleClickListener { showInfo() }
         binding.finishRegistrationButton.setOnSingleClickListener { uploadData(true) }
         binding.connectDeviceButton.setOnSingleClickListener {
@@ -91,6 +88,9 @@ class RegistrationStep4Fragment :
         if (childFragmentManager.fragments.isEmpty()) {
             val stepData = RegistrationStep4Data(stepThreeEntity, data)
             replaceFragment(R.id.userDetailsContainer, RegistrationUserDetailsFragment.newInstance(stepData))
+            replaceFragment(R.id.contactInformationContainer, RegistrationContactInformationFragment.newInstance(stepData))
+            replaceFragment(R.id.personalInformationContainer, RegistrationPersonalInformationFragment.newInstance(stepData))
+            replaceFragment(R.id.procedureDetailsContainer, RegistrationProcedureFragment.newInstance(stepData))
             replaceFragment(R.id.phonesContainer, RegistrationPhonesInformationFragment.newInstance(stepData))
             replaceFragment(R.id.languagesContainer, RegistrationLanguageFragment.newInstance(stepData))
         }

@@ -118,7 +118,8 @@ class FoodDiaryJobsTest {
         assertEquals("330", Screens.view<TextView>(edit, R.id.calories).text.toString())
         click(Screens.view(edit, R.id.saveButton))
         settle { edit.isFinishing }
-        assertEquals(2.0, stored("LoggedFoods").single { it.path("LoggedFoodId").asText() == "L902" }.path("Servings").asDouble(), 0.0)
+        val entry = stored("LoggedFoods").single { it.path("LoggedFoodId").asText() == "L902" }
+        assertEquals(listOf("2.0", "LUNCH"), listOf(entry.path("Servings").asText(), entry.path("Meal").asText()))
     }
 
     @Test

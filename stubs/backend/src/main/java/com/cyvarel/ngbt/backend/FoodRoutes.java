@@ -47,7 +47,7 @@ final class FoodRoutes {
             ObjectNode logged = r.store.need("LoggedFoods", "LoggedFoodId", r.q("loggedFoodId"));
             ObjectNode food = view(r.store, food(r.store, logged));
             food.put("LoggedFoodId", logged.path("LoggedFoodId").asText()).put("LastTrackedServingCount", logged.path("Servings").asDouble());
-            return o("FoodEntry", food);
+            return o("FoodEntry", food, "Meal", logged.path("Meal"));
         });
         delete("Patient/DeleteFoodEntry", r -> {
             if (!r.store.remove("LoggedFoods", "LoggedFoodId", r.q("loggedFoodId"))) throw new ApiError(404, null, "No such entry");

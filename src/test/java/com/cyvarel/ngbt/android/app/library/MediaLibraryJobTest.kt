@@ -1,5 +1,6 @@
 package com.cyvarel.ngbt.android.app.library
 
+import android.app.DownloadManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URI
 
 /** Jobs 45-47: the media library from its menu to a list, a video, a recipe. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +83,19 @@ class MediaLibraryJobTest {
         assertEquals("Plate sizes, hand portions and slow eating.", Screens.view<TextView>(player, R.id.description).text.toString())
         val playing = Screens.view<PlayerView>(player, R.id.playerView).player!!.currentMediaItem!!.playbackProperties!!.uri
         assertTrue(playing.toString(), playing.toString().endsWith("files/portion.mp4"))
+    }
+
+    /** A PDF of the library opens as its download: DownloadManager gets it from the address the app gives, with the app's headers. */
+    @Test
+    fun aPdfOfTheLibraryDownloads() {
+        Screens.launch(RecipeActivity.getIntent(context, 303))
+        val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
+        Screens.waitUntil { downloads.requestCount == 1 }
+        val request = shadowOf(downloads.getRequest(0))
+        val connection = URI(request.uri.toString()).toURL().openConnection() as HttpURLConnection
+        request.requestHeaders.forEach { connection.setRequestProperty(it.first, it.second) }
+        assertEquals(200, connection.responseCode)
+        assertEquals("%PDF", connection.inputStream.use { String(it.readNBytes(4)) })
     }
 
     @Test

@@ -144,7 +144,12 @@ public final class BackendServer {
             Req r = new Req(ex);
             String key = ex.getRequestMethod() + " " + r.path.toLowerCase(Locale.ROOT);
             Handler h = routes.get(key);
-            if (h == null && r.path.startsWith("files/")) h = routes.get("GET files");
+            // A path may end in its id (files/{id}, Patient/DownloadMediaDocument/{id}): the route of the rest, with the id.
+            int slash = r.path.lastIndexOf('/');
+            if (h == null && slash > 0) {
+                h = routes.get(ex.getRequestMethod() + " " + r.path.substring(0, slash).toLowerCase(Locale.ROOT));
+                r.query.putIfAbsent("id", List.of(r.path.substring(slash + 1)));
+            }
             if (h == null) throw new ApiError(404, null, "No such call: " + key);
             Object result;
             synchronized (BackendServer.class) {

@@ -28,6 +28,8 @@ import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.view.nutritionfacts.NutritionFactsItemView
 import com.cyvarel.ngbt.backend.BackendState
 import com.fasterxml.jackson.databind.JsonNode
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarDataSet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 
@@ -72,6 +75,10 @@ class FoodDiaryJobsTest {
         assertEquals(listOf("L902"), stored("LoggedFoods").map { it.path("LoggedFoodId").asText() })
         click(diary, context.getString(R.string.stats_tab_title))
         settle { diary.findViewById<TextView>(R.id.dailyCaloriesGoal)?.run { isShown && text.toString() == "1600 cal" } == true }
+        // The day's calories stand under the day's own label.
+        val chart = views(diary.window.decorView).filterIsInstance<BarChart>().single()
+        val bar = (chart.barData.getDataSetByIndex(0) as BarDataSet).values.single { it.y == 247.5f }
+        assertEquals(SimpleDateFormat("EEE").format(yesterday.time), chart.xAxis.valueFormatter.getFormattedValue(bar.x.toInt().toFloat()))
     }
 
     /** The detail screen of the stats: the day's facts and the average day of its week (seven days). */

@@ -8,7 +8,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.nio.charset.StandardCharsets;
-import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
@@ -106,9 +105,10 @@ final class TrackingRoutes {
             }
             ObjectNode targets = r.store.obj("Targets");
             ArrayNode week = JSON.createArrayNode();
-            LocalDate monday = day.with(DayOfWeek.MONDAY);
+            // The week from Sunday to Saturday, as the app labels it.
+            LocalDate sunday = day.minusDays(day.getDayOfWeek().getValue() % 7);
             for (int i = 0; i < 7; i++) {
-                week.add(o("DailyCalories", FoodRoutes.calories(r.store, monday.plusDays(i)), "GoalCalories", targets.path("DailyCalories").asDouble()));
+                week.add(o("DailyCalories", FoodRoutes.calories(r.store, sunday.plusDays(i)), "GoalCalories", targets.path("DailyCalories").asDouble()));
             }
             // Weights in the patient's unit (as the details carry them), the hydration goal in the unit asked for.
             ObjectNode weights = body(r.store, JSON.createObjectNode());

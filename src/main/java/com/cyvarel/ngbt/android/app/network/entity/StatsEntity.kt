@@ -6,7 +6,7 @@ import java.util.Date
 
 /**
  * The patient's statistics for a day: steps against the goal and the week's calories against the
- * daily goal, Monday first; with the weight and the goals the stats screen shows (weights in the
+ * daily goal, Sunday first; with the weight and the goals the stats screen shows (weights in the
  * user's unit, hydration in the unit asked for).
  */
 data class StatsEntity(

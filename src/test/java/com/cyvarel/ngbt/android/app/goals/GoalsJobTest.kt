@@ -61,12 +61,22 @@ class GoalsJobTest {
         action.performClick()
         Screens.waitUntil { goal(1).path("Status").asText() == "Active" }
         assertEquals(5, goal(1).path("Values").path("1").asInt())
-        // Back on the list, which loaded again; My goals now holds the type's group.
+        // Back on the list, which loaded again; My goals now holds the type's group, beside those of the surveyed types
+        // (Personal insights: surveyed, no goal set).
         Screens.waitUntil { activity.findViewById<View>(R.id.actionButton) == null && texts(list, R.id.name).contains("Eat breakfast") }
         val myGoals = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, MyGoalsFragment::class.java))
         val groups = Screens.view<RecyclerView>(myGoals, R.id.recyclerView)
-        Screens.waitUntil { texts(groups, R.id.title).size == 2 }
-        assertEquals(listOf(SurveyType.EATING_HABITS, SurveyType.EXERCISE_PERSONALITY).map { it.getUiName(context) }.sorted(), texts(groups, R.id.title).sorted())
+        Screens.waitUntil { texts(groups, R.id.title).size == 3 }
+        assertEquals(listOf(SurveyType.EATING_HABITS, SurveyType.EXERCISE_PERSONALITY, SurveyType.PERSONAL_INSIGHTS).map { it.getUiName(context) }.sorted(),
+            texts(groups, R.id.title).sorted())
+    }
+
+    /** The type that custom goals are made in (the draft's) offers to create one after its goals. */
+    @Test
+    fun job26_personalInsightsOffersACustomGoal() {
+        val activity = Screens.launch(ProfilingGoalsActivity.getIntent(context, SurveyType.PERSONAL_INSIGHTS))
+        val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
+        Screens.waitUntil { texts(list, R.id.name) == listOf("Mindful minutes", context.getString(R.string.create_custom_goal)) }
     }
 
     @Test

@@ -44,7 +44,9 @@ final class GoalRoutes {
                 goals.add(o("GoalId", g.path("GoalId"), "Order", g.path("Order"), "ShortName", g.path("ShortName"),
                         "ConfigurationType", g.path("ConfigurationType"), "Status", g.path("Status")));
             }
-            return o("Type", r.q("goalType"), "GoalTypeName", typeName, "Goals", goals);
+            // A custom goal is made in the type of the patient's draft (GetCustomGoalDraft), so its list offers one.
+            return o("Type", r.q("goalType"), "GoalTypeName", typeName, "Goals", goals,
+                    "IsCustomGoalAvailable", same(r.store.obj("CustomGoalDraft").path("Type"), r.q("goalType")));
         });
         get("Patient/GetDefaultProfilingGoal", r -> definition(goal(r.store, r.q("goalId")), false));
         get("Patient/GetActiveProfilingGoal", r -> definition(goal(r.store, r.q("goalId")), true));
@@ -83,6 +85,11 @@ final class GoalRoutes {
         });
         get("Patient/GetActiveProfilingGoals", r -> {
             ObjectNode byType = JSON.createObjectNode();
+            // A type the patient has surveyed (a completed profiling survey) has its group before any goal is set in it.
+            for (JsonNode s : r.store.list("Surveys")) {
+                if (s.path("IsCompleted").asBoolean()) byType.set(s.path("Type").asText(), o("GoalType", s.path("Type"), "GoalTypeName", s.path("Name"),
+                        "Order", byType.size() + 1, "ActiveGoals", JSON.createArrayNode(), "HasTrack", false));
+            }
             for (JsonNode g : r.store.list("ProfilingGoals")) {
                 if (!same(g.path("Status"), "Active")) continue;
                 ObjectNode group = byType.has(g.path("Type").asText()) ? (ObjectNode) byType.get(g.path("Type").asText())

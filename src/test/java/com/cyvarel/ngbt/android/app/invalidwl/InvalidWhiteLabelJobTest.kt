@@ -37,8 +37,10 @@ class InvalidWhiteLabelJobTest {
         assertTrue(Screens.fragments(notice).single() is InvalidWlFragment)
         val message = Screens.view<TextView>(notice, R.id.message)
         Screens.waitUntil { message.text.isNotEmpty() }
-        assertEquals("Your programme uses this app.", message.text.toString())
-        assertTrue(Screens.view<Button>(notice, R.id.downloadButton).isEnabled)
+        // The message and store link of the patient's own white label.
+        assertEquals("Your account belongs to the Fertility Care programme. Sign in with its app.", message.text.toString())
+        Screens.view<Button>(notice, R.id.downloadButton).performClick()
+        assertEquals("https://store.example/apps/fertility-care", shadowOf(notice).nextStartedActivity.dataString)
         assertFalse(AccountManagerRepository(context).isUserAuthorized)
         assertFalse(login.isFinishing)
     }

@@ -57,7 +57,12 @@ final class AccountRoutes {
             return null;
         });
         openRoute("GET", "User/GetAppVersion", r -> o("appVersion", r.store.root.path("AppVersion").asText()));
-        openRoute("GET", "User/GetValidAppLink", r -> r.store.obj("WlConfig"));
+        openRoute("GET", "User/GetValidAppLink", r -> {
+            // The app of the white label asked about (the patient's own) and its store link.
+            ObjectNode wl = r.store.need("WhiteLabels", "Prefix", r.q("userCompanyPrefix"));
+            return o("Message", "Your account belongs to the <b>" + wl.path("Name").asText() + "</b> programme. Sign in with its app.",
+                    "AppStoreUrl", wl.path("AppStoreUrl"));
+        });
         openRoute("GET", "User/GetSupportEmail", r -> o("email", r.store.root.path("SupportEmail").asText()));
         openRoute("GET", "User/GetSupportPhone", r -> o("phone", r.store.root.path("SupportPhone").asText()));
         openRoute("GET", "Patient/GetPrivacyPolicyForLogin", r -> privacyPolicy(r.store, r.q("lang")));

@@ -30,6 +30,8 @@ import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.view.nutritionfacts.NutritionFactsItemView
 import com.cyvarel.ngbt.backend.BackendState
 import com.fasterxml.jackson.databind.JsonNode
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarDataSet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 
@@ -77,6 +80,10 @@ class FoodDiaryJobsTest {
         assertFalse(Views.fragment<StatsFragment>(diary)!!.requireView().findViewById<View>(R.id.errorView).isShown)
         click(diary, context.getString(R.string.stats_tab_title))
         settle { diary.findViewById<TextView>(R.id.dailyCaloriesGoal)?.run { isShown && text.toString() == "1600 cal" } == true }
+        // The day's calories stand under the day's own label.
+        val chart = views(diary.window.decorView).filterIsInstance<BarChart>().single()
+        val bar = (chart.barData.getDataSetByIndex(0) as BarDataSet).values.single { it.y == 247.5f }
+        assertEquals(SimpleDateFormat("EEE").format(yesterday.time), chart.xAxis.valueFormatter.getFormattedValue(bar.x.toInt().toFloat()))
     }
 
     /** The detail screen of the stats: the day's facts and the average day of its week (seven days). */
@@ -125,7 +132,8 @@ class FoodDiaryJobsTest {
         assertEquals("330", Screens.view<TextView>(edit, R.id.calories).text.toString())
         click(Screens.view(edit, R.id.saveButton))
         settle { edit.isFinishing }
-        assertEquals(2.0, stored("LoggedFoods").single { it.path("LoggedFoodId").asText() == "L902" }.path("Servings").asDouble(), 0.0)
+        val entry = stored("LoggedFoods").single { it.path("LoggedFoodId").asText() == "L902" }
+        assertEquals(listOf("2.0", "LUNCH"), listOf(entry.path("Servings").asText(), entry.path("Meal").asText()))
     }
 
     @Test

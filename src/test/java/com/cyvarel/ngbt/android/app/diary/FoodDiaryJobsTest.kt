@@ -141,13 +141,16 @@ class FoodDiaryJobsTest {
         Screens.view<EditText>(create, R.id.editFoodName).setText("Protein bar")
         Screens.view<EditText>(create, R.id.editServingSize).setText("60")
         Screens.view<EditText>(create, R.id.editCalories).setText("210")
+        val protein = Screens.view<NutritionFactsItemView>(create, R.id.editProtein).findViewById<EditText>(R.id.nutritionFactValue)
+        assertTrue(protein.isEnabled)
+        protein.setText("12")
         click(Screens.view(create, R.id.saveButton))
         val meals = Screens.fragments(create).single().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val list = meals.requireView().findViewById<ListView>(R.id.list)
         list.performItemClick(null, 2, 2)
         settle { stored("CustomFoods").isNotEmpty() }
         val food = stored("CustomFoods").single()
-        assertEquals(listOf("Protein bar", "60.0", "210.0"), listOf("FoodName", "ServingSize", "Calories").map { food.path(it).asText() })
+        assertEquals(listOf("Protein bar", "60.0", "210.0", "12.0"), listOf("FoodName", "ServingSize", "Calories", "Protein").map { food.path(it).asText() })
         val addFood = Screens.next(create)
         click(Screens.view(addFood, R.id.addFoodButton))
         settle { addFood.isFinishing }
@@ -180,6 +183,9 @@ class FoodDiaryJobsTest {
         // yesterday: 40 g oats (5 g protein) and 1.5 x chicken (31 g protein)
         settle { value(facts, R.id.itemCalories) == "397.5" }
         assertEquals("51.5", value(facts, R.id.itemProtein))
+        val protein = Screens.view<NutritionFactsItemView>(facts, R.id.itemProtein)
+        assertEquals(listOf(context.getString(R.string.nutrition_fact_protein), context.getString(R.string.gram)),
+            listOf(R.id.nutritionFactTitle, R.id.nutritionFactUnit).map { protein.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

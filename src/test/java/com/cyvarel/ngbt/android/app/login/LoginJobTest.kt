@@ -49,6 +49,9 @@ class LoginJobTest {
         val login = startToLogin()
         assertTrue(Screens.fragments(login).single() is LoginFragment)
         assertTrue(Screens.view<View>(login, R.id.loginField).isShown)
+        val loginField = Screens.view<EditTextValidationView>(login, R.id.loginField)
+        loginField.setText("alex@")
+        assertEquals(login.getString(R.string.input_valid_email), loginField.findViewById<TextView>(R.id.validationError).text.toString())
     }
 
     @Test

@@ -53,6 +53,9 @@ class LoginJobTest {
         Screens.view<View>(login, R.id.impressum).performClick()
         Screens.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals("https://programme.example/impressum", shadowOf(login).nextStartedActivity.dataString)
+        val loginField = Screens.view<EditTextValidationView>(login, R.id.loginField)
+        loginField.setText("alex@")
+        assertEquals(login.getString(R.string.input_valid_email), loginField.findViewById<TextView>(R.id.validationError).text.toString())
     }
 
     @Test

@@ -166,6 +166,7 @@ class FoodDiaryJobsTest {
         settle { stored("CustomFoods").isNotEmpty() }
         val food = stored("CustomFoods").single()
         assertEquals(listOf("Protein bar", "60.0", "210.0", "12.0"), listOf("FoodName", "ServingSize", "Calories", "Protein").map { food.path(it).asText() })
+        settle { shadowOf(create).peekNextStartedActivity() != null }
         val addFood = Screens.next(create)
         click(Screens.view(addFood, R.id.addFoodButton))
         settle { addFood.isFinishing }

@@ -17,7 +17,7 @@ import com.cyvarel.ngbt.android.app.network.entity.PatientSettings
 import com.cyvarel.ngbt.android.app.network.entity.StateEntity
 import com.cyvarel.ngbt.android.app.network.response.data.AccountResponseData
 import com.cyvarel.ngbt.android.app.utils.WhiteLabelUtils
-import com.cyvarel.ngbt.android.app.utils.formatters.SpinnerFormatter
+import com.cyvarel.ngbt.android.app.utils.formatters.CountryNameFormatter
 import com.cyvarel.ngbt.android.app.utils.validation.Validator
 import com.cyvarel.ngbt.android.app.view.spinner.BaseEnumSpinnerItem
 import com.cyvarel.ngbt.android.app.view.spinner.SimpleSelectionChangedListener
@@ -46,9 +46,7 @@ class AccountContactInformationFragment : BaseAccountChildFragment() {
             city.setText(settings?.city)
             province.setText(settings?.province)
             zipCode.setText(settings?.zipCode)
-            countrySpinner.spinner.update(patientSettings.countryList.orEmpty(), null, object : SpinnerFormatter<Country> {
-                override fun getDropDownItemText(item: Country) = item.value
-            }, settings?.country)
+            countrySpinner.spinner.update(patientSettings.countryList.orEmpty(), null, CountryNameFormatter(), settings?.country)
             stateSpinner.spinner.update(patientSettings.stateList.orEmpty(), null, null, settings?.state)
             updateStateVisibility(settings?.country)
             ffcClubSpinnerLayout.root.isVisible = WhiteLabelUtils.isFFC()

@@ -14,6 +14,7 @@ import com.cyvarel.ngbt.android.app.registration.step4.RegistrationStep4Data
 import com.cyvarel.ngbt.android.app.registration.step4.RequiredField
 import com.cyvarel.ngbt.android.app.registration.step4.base.BaseRegistrationChildFragment
 import com.cyvarel.ngbt.android.app.registration.step4.phones.RegistrationPhonesInformationFragment
+import com.cyvarel.ngbt.android.app.utils.formatters.CountryNameFormatter
 import com.cyvarel.ngbt.android.app.utils.WhiteLabelUtils
 import com.cyvarel.ngbt.android.app.utils.validation.Validator
 import com.cyvarel.ngbt.android.app.view.spinner.BaseEnumSpinnerItem
@@ -42,7 +43,7 @@ class RegistrationContactInformationFragment : BaseRegistrationChildFragment() {
             city.setText(settings?.city)
             province.setText(settings?.province)
             zipCode.setText(settings?.zipCode)
-            countrySpinner.spinner.update(data.patientEntity.countries, null, null, country)
+            countrySpinner.spinner.update(data.patientEntity.countries, null, CountryNameFormatter(), country)
             stateSpinner.spinner.update(data.patientEntity.stateList, null, null, settings?.state)
             stateSpinner.isVisible = country?.key == Country.USA
             ffcClubSpinnerLayout.root.isVisible = WhiteLabelUtils.isFFC()

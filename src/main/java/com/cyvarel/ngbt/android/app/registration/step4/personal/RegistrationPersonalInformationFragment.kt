@@ -55,6 +55,13 @@ class RegistrationPersonalInformationFragment : BaseRegistrationChildFragment() 
             weightBlock.metricWeight.isVisible = isMetric
             weightBlock.imperialWeight.isVisible = !isMetric
             weightBlock.britishPounds.isVisible = isBritish
+            heightBlock.heightTextView.setText(if (isMetric) R.string.height_label_metric else R.string.height_label_imperial)
+            weightBlock.weightTextView.setText(when {
+                isMetric -> R.string.weight_label_metric
+                isBritish -> R.string.weight_label_british
+                else -> R.string.weight_label_us
+            })
+            if (isBritish) weightBlock.imperialWeight.editText?.setHint(R.string.track_weight_add_stones_hint)
             selectDateBirth.editText?.isFocusable = false
             selectDateBirth.editText?.setOnClickListener { showDatePicker() }
             selectDateImage.setOnClickListener { showDatePicker() }

@@ -39,6 +39,10 @@ public class SwipeRevealLayout extends ViewGroup {
     public SwipeRevealLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         dragHelper = ViewDragHelper.create(this, 1.0f, new DragCallback());
+        // A row inflated without its parent keeps the size its layout gives (a list row fills the width).
+        if (attrs != null && attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "layout_width") != null) {
+            setLayoutParams(generateLayoutParams(attrs));
+        }
     }
 
     public int getDragEdge() {

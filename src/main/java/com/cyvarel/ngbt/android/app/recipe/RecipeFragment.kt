@@ -1,5 +1,6 @@
 package com.cyvarel.ngbt.android.app.recipe
 
+import android.app.DownloadManager
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
@@ -122,7 +123,9 @@ class RecipeFragment : BaseLceFragment<FrameLayout, MediaItemEntity, RecipeView,
 
     private fun savePdfToDownloads(item: MediaItemEntity) {
         val context = requireContext()
-        DownloadUtils.downloadFile(context, PdfDownloadableFile(context, item), Environment.DIRECTORY_DOWNLOADS)
+        context.getSystemService(DownloadManager::class.java)?.let {
+            DownloadUtils.downloadFile(it, context, defaultHttpHeadersProvider.getHeaders(), PdfDownloadableFile(context, item), true, Environment.DIRECTORY_DOWNLOADS)
+        }
         context.showShortToast(R.string.download_started)
     }
 

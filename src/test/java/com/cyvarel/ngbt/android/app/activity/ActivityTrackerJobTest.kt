@@ -17,6 +17,7 @@ import com.cyvarel.ngbt.android.app.view.spinner.SpinnerLayout
 import com.cyvarel.ngbt.android.app.view.spinner.BaseEnumSpinnerItem
 import com.cyvarel.ngbt.backend.BackendServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,5 +68,9 @@ class ActivityTrackerJobTest {
         val list = Screens.view<RecyclerView>(openTracker(), R.id.recyclerView)
         val cycling = FitnessActivityType.CYCLING.getUiName(app)
         Screens.waitUntil { Rows.texts(list).any { it.containsAll(listOf(cycling, "45 min")) } }
+        // An activity's row hides the swipe menu under it.
+        val adapter = list.adapter!!
+        val rows = (0 until adapter.itemCount).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).itemView }
+        assertNotNull(rows.firstNotNullOf { it.findViewById<View>(R.id.itemLayout) }.background)
     }
 }

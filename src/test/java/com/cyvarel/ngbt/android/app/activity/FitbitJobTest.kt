@@ -60,6 +60,8 @@ class FitbitJobTest {
         val weekList = Screens.view<RecyclerView>(week, R.id.recyclerView)
         Screens.waitUntil { rowCount(weekList) == 1 }
         assertTrue(app.getString(R.string.fitbit_steps) in Rows.texts(weekList).single())
+        // The week's steps against the week's goal (seeded: 8000 a day).
+        assertTrue(app.getString(R.string.fitbit_week_goal_value, 47800, 56000) in Rows.texts(weekList).single())
     }
 
     @Test

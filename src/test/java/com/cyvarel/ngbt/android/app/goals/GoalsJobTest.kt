@@ -1,5 +1,7 @@
 package com.cyvarel.ngbt.android.app.goals
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
@@ -23,12 +25,14 @@ import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.backend.BackendState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
@@ -83,6 +87,7 @@ class GoalsJobTest {
         (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job27_tickTheDaysOfTheWeekForAnActiveGoal() {
         // My goals: the group opens on its goals and the button to the type's other goals; the goal opens its tracking.
         val myGoals = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, MyGoalsFragment::class.java))
@@ -91,6 +96,11 @@ class GoalsJobTest {
         Screens.waitUntil { row(groups, R.id.title, exercise) != null }
         row(groups, R.id.title, exercise)!!.performClick()
         Screens.waitUntil { row(groups, R.id.name, "Walk more") != null }
+        // The button to the type's other goals: its text in the type's colour on a clear ground (the tint takes the outline).
+        val wrapper = (0 until groups.childCount).map { groups.getChildAt(it).findViewById<View>(R.id.buttonWrapper) }.first { it?.isShown == true }
+        val ground = Bitmap.createBitmap(wrapper.width, wrapper.height, Bitmap.Config.ARGB_8888)
+        wrapper.background.apply { setBounds(0, 0, wrapper.width, wrapper.height) }.draw(Canvas(ground))
+        assertNotEquals(wrapper.findViewById<Button>(R.id.button).currentTextColor, ground.getPixel(wrapper.width / 2, wrapper.height / 2))
         row(groups, R.id.name, "Walk more")!!.performClick()
         val activity = Screens.next(myGoals)
         assertTrue(Screens.fragments(activity).single() is TrackActiveGoalsFragment)

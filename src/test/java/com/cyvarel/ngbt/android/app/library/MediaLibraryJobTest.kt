@@ -1,6 +1,7 @@
 package com.cyvarel.ngbt.android.app.library
 
 import android.app.DownloadManager
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.util.concurrent.PausedExecutorService
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
 
@@ -85,17 +89,32 @@ class MediaLibraryJobTest {
         assertTrue(playing.toString(), playing.toString().endsWith("files/portion.mp4"))
     }
 
-    /** A PDF of the library opens as its download: DownloadManager gets it from the address the app gives, with the app's headers. */
-    @Test
-    fun aPdfOfTheLibraryDownloads() {
-        Screens.launch(RecipeActivity.getIntent(context, 303))
-        val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
-        Screens.waitUntil { downloads.requestCount == 1 }
-        val request = shadowOf(downloads.getRequest(0))
+    /** What the download [index] gets: DownloadManager calls the address the app gives, with the app's headers. */
+    private fun fetch(index: Long): HttpURLConnection {
+        val request = shadowOf(shadowOf(context.getSystemService(DownloadManager::class.java)).getRequest(index))
         val connection = URI(request.uri.toString()).toURL().openConnection() as HttpURLConnection
         request.requestHeaders.forEach { connection.setRequestProperty(it.first, it.second) }
+        return connection
+    }
+
+    /** A PDF of the library opens as its download, loading meanwhile; the PDF view shows when it ends. */
+    @Test
+    fun aPdfOfTheLibraryDownloads() {
+        val recipe = Screens.launch(RecipeActivity.getIntent(context, 303))
+        val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
+        Screens.waitUntil { downloads.requestCount == 1 }
+        assertEquals(View.VISIBLE, Screens.view<View>(recipe, R.id.loadingView).visibility)
+        val connection = fetch(0)
         assertEquals(200, connection.responseCode)
-        assertEquals("%PDF", connection.inputStream.use { String(it.readNBytes(4)) })
+        val request = shadowOf(downloads.getRequest(0))
+        val pdf = connection.inputStream.use { it.readBytes() }
+        assertEquals("%PDF", String(pdf, 0, 4))
+        File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(pdf)
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        // The PDF's decoding (pdfium, whose native part this host lacks) is held back.
+        ShadowPausedAsyncTask.overrideExecutor(PausedExecutorService())
+        recipe.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.id))
+        Screens.waitUntil { Screens.view<View>(recipe, R.id.pdfView).isShown }
     }
 
     @Test
@@ -104,5 +123,8 @@ class MediaLibraryJobTest {
         Screens.waitUntil { recipe.findViewById<TextView>(R.id.recipeNameText)?.text?.toString() == "Lentil soup" }
         assertTrue(Screens.view<TextView>(recipe, R.id.ingredientsText).text.contains("200 g red lentils"))
         assertTrue(Screens.view<TextView>(recipe, R.id.directionsText).text.contains("Blend until smooth."))
+        // Saving its PDF to the downloads asks with the app's headers.
+        Screens.view<View>(recipe, R.id.downloadPdfButton).performClick()
+        assertEquals(200, fetch(0).responseCode)
     }
 }

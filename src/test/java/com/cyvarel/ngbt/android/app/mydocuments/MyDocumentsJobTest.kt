@@ -15,6 +15,7 @@ import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Views
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ class MyDocumentsJobTest {
         val list = Screens.view<RecyclerView>(activity, R.id.rvDocuments)
         Screens.waitUntil { Views.rows(list).size == 1 }
         assertEquals("lab-results.pdf", Views.rows(list)[0].findViewById<TextView>(R.id.tvName).text.toString())
+        // The row fills the list's width; its top layer hides the swipe menu under it.
+        assertEquals(list.width, Views.rows(list)[0].width)
+        assertNotNull(Views.rows(list)[0].findViewById<View>(R.id.content).background)
 
         // A pdf picked in the file picker is uploaded and listed.
         val picked = File(activity.cacheDir, "diet-plan.pdf").apply { writeText("%PDF-1.4 diet plan") }

@@ -1,6 +1,7 @@
 package com.cyvarel.ngbt.android.app.overview
 
 import android.app.Activity
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.cyvarel.ngbt.android.app.R
@@ -59,6 +60,9 @@ class OverviewJobTest {
         // Seeded: two scheduled appointments ahead, one unread conversation.
         assertEquals("2", counter(overview, R.string.tile_title_upcoming_events).text.toString())
         assertEquals("1", counter(overview, R.string.tile_title_messenger).text.toString())
+        // The counter is drawn over its tile's card.
+        val card = Tiles.tile(overview, app.getString(R.string.tile_title_messenger)).findViewById<View>(R.id.cardView)
+        assertTrue(counter(overview, R.string.tile_title_messenger).z >= card.z)
 
         val profile = Tiles.open(overview, app.getString(R.string.tile_title_profile))
         assertTrue(profile is MyProfileActivity)

@@ -29,14 +29,14 @@ open class BaseLcePresenter<V : MvpLceView<*>>(
     }
 
     /**
-     * Hands the loaded data to the view and shows the content. The data must be of the view's
-     * data type.
+     * Shows the content and hands the loaded data to the view, which may still show loading or an
+     * error for it. The data must be of the view's data type.
      */
     fun setData(data: Any?) {
         @Suppress("UNCHECKED_CAST")
         (view as? MvpLceView<Any?>)?.let {
-            it.setData(data)
             it.showContent()
+            it.setData(data)
         }
     }
 }

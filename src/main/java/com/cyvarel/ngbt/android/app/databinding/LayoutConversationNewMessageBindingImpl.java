@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvarel.ngbt.android.app.R;
 import com.cyvarel.ngbt.android.app.messenger.conversation.ConversationModel;
+import com.cyvarel.ngbt.android.app.utils.StringUtils;
 import com.cyvarel.ngbt.android.app.view.edit.EditTextRtl;
 
 /**
@@ -173,7 +174,7 @@ public class LayoutConversationNewMessageBindingImpl extends LayoutConversationN
         int hasAccessToAnswerViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x17L) != 0) {
-            if ((dirtyFlags & 0x15L) != 0) {
+            if ((dirtyFlags & 0x17L) != 0) {
                 if (model != null) {
                     modelIsAttachmentsUploading = model.isAttachmentsUploading();
                 }
@@ -182,7 +183,7 @@ public class LayoutConversationNewMessageBindingImpl extends LayoutConversationN
                     modelIsAttachmentsUploadingGet = modelIsAttachmentsUploading.get();
                 }
             }
-            if ((dirtyFlags & 0x16L) != 0) {
+            if ((dirtyFlags & 0x17L) != 0) {
                 if (model != null) {
                     modelMessageBody = model.getMessageBody();
                 }
@@ -205,9 +206,9 @@ public class LayoutConversationNewMessageBindingImpl extends LayoutConversationN
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView0.setVisibility(hasAccessToAnswerViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x15L) != 0) {
-            // A message is not sent while its attachments are still uploading.
-            this.sendMessageButton.setEnabled(!modelIsAttachmentsUploadingGet);
+        if ((dirtyFlags & 0x17L) != 0) {
+            // A message is sent only with a non-blank body and no attachment still uploading.
+            this.sendMessageButton.setEnabled(!modelIsAttachmentsUploadingGet && !StringUtils.isBlank(modelMessageBodyGet));
         }
     }
     // dirty flag

@@ -14,6 +14,7 @@ import com.cyvarel.ngbt.android.app.testing.Views
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +51,9 @@ class VideoAppointmentJobTest {
         Screens.waitUntil { (messages.adapter?.itemCount ?: 0) == 2 }
         val saved = BackendCalls.get("User/GetChatAppointmentMessages?appointmentId=601", auth)
         assertEquals("Hello, I am ready.", saved[1]["Message"].asText())
+        // Chat messages carry no attachments, so no row offers them.
+        Screens.waitUntil { messages.childCount == 2 }
+        val offers = (0 until 2).map(messages::getChildAt).flatMap { row -> listOf(R.id.browseButton, R.id.seeAllButton).map { row.findViewById<View>(it) } }
+        assertTrue(offers.none { it.visibility == View.VISIBLE })
     }
 }

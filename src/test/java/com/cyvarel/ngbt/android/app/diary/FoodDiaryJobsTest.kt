@@ -17,6 +17,7 @@ import com.cyvarel.ngbt.android.app.diary.hydration.HydrationActivity
 import com.cyvarel.ngbt.android.app.diary.nutritionfacts.my.MyNutritionFactsActivity
 import com.cyvarel.ngbt.android.app.diary.planner.MealPlannerActivity
 import com.cyvarel.ngbt.android.app.diary.search.SearchFoodActivity
+import com.cyvarel.ngbt.android.app.diary.search.tabs.custom.CustomSearchFoodListFragment
 import com.cyvarel.ngbt.android.app.diary.stats.StatsFragment
 import com.cyvarel.ngbt.android.app.diary.stats.details.StatsDetailFragment
 import com.cyvarel.ngbt.android.app.diary.tab.FoodDiaryActivity
@@ -171,6 +172,22 @@ class FoodDiaryJobsTest {
         click(Screens.view(addFood, R.id.addFoodButton))
         settle { addFood.isFinishing }
         assertEquals(food.path("FoodId").asText(), stored("LoggedFoods").last().path("FoodId").asText())
+        // Edited from the Custom tab, the food shows its new name there.
+        val again = Screens.launch(SearchFoodActivity.getIntent(context, MealType.LUNCH))
+        click(again, context.getString(R.string.search_food_tab_custom))
+        val custom = { name: String -> Views.fragment<CustomSearchFoodListFragment>(again)?.view?.let { tab ->
+            views(tab).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == name } } }
+        settle { custom("Protein bar") != null }
+        var item: View = custom("Protein bar")!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        click(item.findViewById(R.id.editOption))
+        val editing = shadowOf(again).peekNextStartedActivityForResult()
+        val edit = Screens.next(again)
+        Screens.view<EditText>(edit, R.id.editFoodName).setText("Oat bar")
+        click(Screens.view(edit, R.id.saveButton))
+        settle { edit.isFinishing }
+        shadowOf(again).receiveResult(editing.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        settle { custom("Oat bar") != null }
     }
 
     /** A custom food needs a name and a serving size above zero (the unit has a default); calories may stay empty. */

@@ -71,12 +71,18 @@ class GoalsJobTest {
             texts(groups, R.id.title).sorted())
     }
 
-    /** The type that custom goals are made in (the draft's) offers to create one after its goals. */
+    /** The type that custom goals are made in (the draft's) offers to create one after its goals; a goal's options start at its default. */
     @Test
     fun job26_personalInsightsOffersACustomGoal() {
         val activity = Screens.launch(ProfilingGoalsActivity.getIntent(context, SurveyType.PERSONAL_INSIGHTS))
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
         Screens.waitUntil { texts(list, R.id.name) == listOf("Mindful minutes", context.getString(R.string.create_custom_goal)) }
+        list.getChildAt(0).performClick()
+        val action by lazy { Screens.view<Button>(activity, R.id.actionButton) }
+        Screens.waitUntil { action.isEnabled }
+        action.performClick()
+        Screens.waitUntil { goal(3).path("Status").asText() == "Active" }
+        assertEquals(42, goal(3).path("Values").path("4").asInt()) // the option "10"
     }
 
     private fun row(list: RecyclerView, id: Int, text: String) =

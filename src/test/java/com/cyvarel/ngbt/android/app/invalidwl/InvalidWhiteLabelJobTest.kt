@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 6: a patient of another white label signs in and is told to use that app instead. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +44,13 @@ class InvalidWhiteLabelJobTest {
         assertEquals("https://store.example/apps/fertility-care", shadowOf(notice).nextStartedActivity.dataString)
         assertFalse(AccountManagerRepository(context).isUserAuthorized)
         assertFalse(login.isFinishing)
+        // A white label the backend doesn't know: its 4xx answer has no code the app knows, so the generic server error shows.
+        BackendState.obj("Settings").put("WhiteLabelCompanyId", "elsewhere")
+        Screens.advance(Duration.ofSeconds(1))
+        Screens.view<Button>(login, R.id.loginButton).performClick()
+        Screens.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val error = Screens.view<TextView>(Screens.next(login), R.id.errorView)
+        Screens.waitUntil { error.isShown }
+        assertEquals(context.getString(R.string.server_error_common), error.text.toString())
     }
 }

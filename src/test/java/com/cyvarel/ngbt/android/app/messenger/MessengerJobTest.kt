@@ -16,6 +16,7 @@ import com.cyvarel.ngbt.android.app.testing.BackendCalls
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 42 and 43: the messenger inbox, a reply in a conversation, and a new question. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,8 +62,14 @@ class MessengerJobTest {
             (conversation?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0
         }
         val view = conversation!!.requireView()
+        val send = view.findViewById<View>(R.id.sendMessageButton)
+        // Send waits for a body that is not blank.
+        view.findViewById<EditText>(R.id.messageEditText).setText("  ")
+        Screens.advance(Duration.ofMillis(100)) // the binding runs on the next frame
+        assertFalse(send.isEnabled)
         view.findViewById<EditText>(R.id.messageEditText).setText("Thanks, I will read the guide.")
-        view.findViewById<View>(R.id.sendMessageButton).performClick()
+        Screens.waitUntil { send.isEnabled }
+        send.performClick()
         Screens.waitUntil { "Thanks, I will read the guide." in dialogMessages(71) }
     }
 

@@ -80,6 +80,7 @@ class RegistrationJobTest {
             setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true)
             setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
         }
+        BackendState.obj("Registration").put("PackageDependsOnProcedureDate", true)
         val screen = openInvitation("INVITE-7K2Q")
         type(screen, R.id.newPassword, "Joined2024")
         type(screen, R.id.confirmPassword, "Joined2024")
@@ -136,6 +137,18 @@ class RegistrationJobTest {
         personal.findViewById<View>(R.id.maleRadioButton).performClick()
         personal.findViewById<EditTextValidationView>(R.id.centimeters).setText("185")
         personal.findViewById<EditTextValidationView>(R.id.metricWeight).setText("101.5")
+        // With the city cleared and no procedure date both say they are required; the city typed again drops its error.
+        val city = contact.findViewById<EditTextValidationView>(R.id.city)
+        city.setText("")
+        click(screen, R.id.connectDeviceButton)
+        Screens.advance(Duration.ofSeconds(1))
+        val procedure = Views.fragment<RegistrationProcedureFragment>(screen)!!.requireView()
+        val required = listOf(procedure.findViewById<TextView>(R.id.procedureDateError), city.findViewById(R.id.validationError))
+        assertEquals(listOf(true, true), required.map { it.isShown && it.text.toString() == screen.getString(R.string.required_field) })
+        city.setText("Springfield")
+        assertFalse(required[1].isShown)
+        procedure.findViewById<View>(R.id.selectDateImage).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val procedures = Views.fragment<RegistrationProcedureFragment>(screen)!!.requireView().findViewById<Spinner>(R.id.hintSpinner)
         procedures.setSelection((0 until procedures.count).first { (procedures.getItemAtPosition(it) as SpinnerItem<*>).itemId == "GastricBypass" })
         Screens.advance(Duration.ofMillis(100)) // the spinner tells of its choice when it is laid out

@@ -222,6 +222,8 @@ class SearchFoodParentFragment : ViewModelFragment<SearchFoodParentViewModel, Fr
         when {
             ActivityRequestCode.ADD_FOOD.isResultOk(requestCode, resultCode) -> finishWithFoodLogged()
             ActivityRequestCode.NEW_CUSTOM_FOOD.isResultOk(requestCode, resultCode) -> finishWithFoodLogged()
+            // The edit screen ends without a result; its food may have changed.
+            requestCode == ActivityRequestCode.EDIT_FOOD.value -> currentTab?.runSearch(false)
             ActivityRequestCode.BARCODE.isResultOk(requestCode, resultCode) ->
                 data?.getStringExtra(BarcodeFragment.BARCODE_EXTRA_KEY)?.let { onBarcodeScanned(it) }
         }

@@ -28,11 +28,12 @@ open class BaseLceResponseCallback<T> @JvmOverloads constructor(
         LogUtils.printStackTrace(throwable)
         presenter?.let {
             // An unknown host is shown as a connectivity problem; any other failure is shown as a
-            // server error that includes the throwable's message.
+            // server error that includes the throwable's message, or the generic one without it.
             val errorMessage = if (throwable is UnknownHostException) {
                 it.context.getString(R.string.no_internet_connection_error)
             } else {
-                it.context.getString(R.string.server_error_try_again, throwable.message)
+                throwable.message?.let { message -> it.context.getString(R.string.server_error_try_again, message) }
+                    ?: it.context.getString(R.string.server_error_common)
             }
 
             // If the presenter is gone, nothing is shown and progress is not hidden.

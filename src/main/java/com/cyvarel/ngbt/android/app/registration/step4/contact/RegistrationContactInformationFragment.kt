@@ -1,6 +1,7 @@
 package com.cyvarel.ngbt.android.app.registration.step4.contact
 
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.databinding.FragmentRegistrationContactInformationBinding
@@ -63,6 +64,8 @@ class RegistrationContactInformationFragment : BaseRegistrationChildFragment() {
                     country = selected
                 }
             })
+            // A required field typed again drops its error until the next check.
+            listOf(addressLine1, city).forEach { field -> field.editText?.doAfterTextChanged { field.isValidState = true } }
         }
     }
 

@@ -15,6 +15,7 @@ import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Views
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
+import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.util.concurrent.PausedExecutorService
-import org.robolectric.shadows.ShadowPausedAsyncTask
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
@@ -97,7 +96,7 @@ class MediaLibraryJobTest {
         return connection
     }
 
-    /** A PDF of the library opens as its download, loading meanwhile; the PDF view shows when it ends. */
+    /** A PDF of the library opens as its download, loading meanwhile; the PDF view shows its page when it ends. */
     @Test
     fun aPdfOfTheLibraryDownloads() {
         val recipe = Screens.launch(RecipeActivity.getIntent(context, 303))
@@ -111,10 +110,12 @@ class MediaLibraryJobTest {
         assertEquals("%PDF", String(pdf, 0, 4))
         File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(pdf)
         request.status = DownloadManager.STATUS_SUCCESSFUL
-        // The PDF's decoding (pdfium, whose native part this host lacks) is held back.
-        ShadowPausedAsyncTask.overrideExecutor(PausedExecutorService())
         recipe.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.id))
-        Screens.waitUntil { Screens.view<View>(recipe, R.id.pdfView).isShown }
+        val pdfView = Screens.view<PDFView>(recipe, R.id.pdfView)
+        // The served PDF: one US Letter page.
+        Screens.waitUntil { pdfView.isShown && pdfView.pageCount == 1 }
+        assertEquals(612f / 792f, pdfView.getPageSize(0).width / pdfView.getPageSize(0).height, 0.01f)
+        assertEquals(View.GONE, Screens.view<View>(recipe, R.id.errorView).visibility)
     }
 
     @Test

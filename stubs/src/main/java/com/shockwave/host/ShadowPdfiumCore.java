@@ -2,7 +2,7 @@
 // the served pdfium-android's PdfiumCore: Robolectric instruments com.shockwave.pdfium and runs these
 // methods in place of the native ones that PDFView reaches (src/test/resources/robolectric.properties).
 // A document is read from its bytes in the plainest way: its pages are its "/Type /Page" objects, each
-// the size of its /MediaBox (else the document's first, else US Letter). Pages render plain white;
+// the size of its /MediaBox (else the document's first, else US Letter). Pages render plain light grey;
 // no text, links, bookmarks or metadata are read.
 package com.shockwave.host;
 
@@ -94,7 +94,8 @@ public class ShadowPdfiumCore {
     @Implementation
     protected void nativeRenderPageBitmap(long pagePtr, Bitmap bitmap, int dpi, int startX, int startY,
                                           int drawSizeHor, int drawSizeVer, boolean renderAnnot) {
-        bitmap.eraseColor(Color.WHITE);
+        // A plain light grey page, so that it shows on the viewer's white background.
+        bitmap.eraseColor(Color.LTGRAY);
     }
 
     @Implementation

@@ -11,6 +11,7 @@ import com.cyvarel.ngbt.android.app.testing.BackendCalls
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Views
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,8 @@ class CalendarEventsJobTest {
             row = Views.rows(list).firstOrNull { it.findViewById<TextView>(R.id.type).text == "Eating out wisely" }
             row != null
         }
+        // No filter is applied: neither the "Filters applied" bar nor its clear button shows.
+        assertFalse(listOf(R.id.filterAppliedButton, R.id.clearFilterButton).any { Screens.view<View>(calendar, it).isShown })
         row!!.performClick()
         var register: View? = null
         Screens.waitUntil {

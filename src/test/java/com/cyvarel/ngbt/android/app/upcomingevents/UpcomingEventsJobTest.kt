@@ -11,6 +11,7 @@ import com.cyvarel.ngbt.android.app.upcomingevents.list.scheduled.ScheduledEvent
 import com.cyvarel.ngbt.android.app.testing.BackendCalls
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.testing.Views
 import com.cyvarel.ngbt.android.app.view.swch.SwitchBlock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +58,8 @@ class UpcomingEventsJobTest {
     fun scheduledAppointmentIsListedAndCanBeCancelled() {
         val (activity, row) = firstScheduledRow()
         assertEquals("Dana Whitfield", row.findViewById<TextView>(R.id.consultantName).text.toString())
+        // Both events are days away: neither counts down to its start.
+        assertEquals(listOf(false, false), Views.rows(row.parent as RecyclerView).map { it.findViewById<View>(R.id.accessStart).isShown })
         row.findViewById<View>(R.id.cancelButton).performClick()
         var yes: View? = null
         Screens.waitUntil { yes = activity.window.decorView.rootView.findViewById(R.id.positiveButton) ?: dialogButton(activity); yes != null }

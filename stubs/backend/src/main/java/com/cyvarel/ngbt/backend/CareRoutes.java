@@ -65,7 +65,7 @@ final class CareRoutes {
                     throw new ApiError(400, null, "No visits of this kind are left in your package.");
             }
             ObjectNode e = o("Id", String.valueOf(r.store.nextId()), "Type", b.path("AppointmentType"), "Status", "Scheduled",
-                    "Duration", b.path("Duration"), "IsRegistered", true, "MinutesForAvailable", 10);
+                    "Duration", b.path("Duration"), "IsRegistered", true);
             take(r.store, e, b);
             details(e, b);
             r.store.list("Events").add(e);
@@ -273,8 +273,8 @@ final class CareRoutes {
         Instant start = parse(e.path("StartDate"));
         long ms = Duration.between(Instant.now(), start).toMillis();
         boolean started = "Started".equals(e.path("Status").asText());
-        return v.put("TimeToStart", Math.max(0, ms)).put("IsStarted", started)
-                .put("IsAvailableToJoin", e.path("IsRegistered").asBoolean() && ms <= e.path("MinutesForAvailable").asInt(10) * 60_000L
+        return v.put("TimeToStart", Math.max(0, ms)).put("MinutesForAvailable", (Math.max(0, ms) + 59_999) / 60_000).put("IsStarted", started)
+                .put("IsAvailableToJoin", e.path("IsRegistered").asBoolean() && ms <= 10 * 60_000L
                         && ms > -e.path("Duration").asInt() * 60_000L)
                 .put("IsWaitingForConsultantStart", !started && ms <= 0);
     }

@@ -11,6 +11,7 @@ import com.cyvarel.ngbt.android.app.appointment.scheduler.step2.Step2CreateEvent
 import com.cyvarel.ngbt.android.app.appointment.scheduler.step3.Step3CreateEventFragment
 import com.cyvarel.ngbt.android.app.base.BaseActivity
 import com.cyvarel.ngbt.android.app.network.entity.DurationType
+import com.cyvarel.ngbt.android.app.network.entity.appointment.TimeSlotEntity
 import com.cyvarel.ngbt.android.app.patientpackage.details.PackageListFragment
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.Shown
@@ -19,8 +20,11 @@ import com.cyvarel.ngbt.android.app.testing.Views
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.view.spinner.SpinnerBlock
 import com.cyvarel.ngbt.backend.BackendState
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ObjectNode
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +53,9 @@ class AppointmentSchedulerJobTest {
 
     @Test
     fun fitnessAppointmentIsBookedThroughTheThreeSteps() {
+        // The fitness class starts as the free hour ends, so step 3 offers both on that day.
+        (BackendState["Events"].first { it["Id"].asText() == "502" } as ObjectNode)
+            .set<JsonNode>("StartDate", BackendState["Slots"].first { it["Id"].asText() == "s3" }["End"])
         // My package: the fitness appointment's row schedules one.
         val pack = Screens.launch(IntentUtil.getIntent(RuntimeEnvironment.getApplication(), BaseActivity::class.java, PackageListFragment::class.java))
         (Shown.text(pack, pack.getString(R.string.schedule)).parent as View).performClick()
@@ -58,6 +65,8 @@ class AppointmentSchedulerJobTest {
         val duration = Shown.view<SpinnerBlock>(activity, R.id.durationSpinnerBlock).spinner
         Screens.waitUntil { next.isEnabled && duration.selectedSpinnerItem != null }
         assertEquals(DurationType.MINUTES_60, duration.selectedSpinnerItem)
+        // Video chat is chosen: no phone number is asked for.
+        assertFalse(Shown.view<View>(activity, R.id.phone).isShown)
         next.performClick()
 
         Screens.waitUntil { Views.fragment<Step2CreateEventFragment>(activity)?.view
@@ -73,6 +82,16 @@ class AppointmentSchedulerJobTest {
 
         Screens.waitUntil { next.isEnabled && Views.fragment<Step3CreateEventFragment>(activity)?.view
             ?.findViewById<SpinnerBlock>(R.id.timeSpinnerBlock)?.spinner?.selectedSpinnerItem != null }
+        // The class slot tells its availability; the free hour, which has none, drops the line.
+        val step3 = Views.fragment<Step3CreateEventFragment>(activity)!!.requireView()
+        val time = step3.findViewById<SpinnerBlock>(R.id.timeSpinnerBlock).spinner
+        val slots = (0 until time.count).map { time.getItemAtPosition(it) as TimeSlotEntity }
+        val availability = { views(step3.findViewById(R.id.detailsBlock)).any { it.isShown && it is TextView
+            && it.text.contains(activity.getString(R.string.available_spots_yes)) } }
+        time.setSelection(slots.indexOfFirst { it.availableSpots != null })
+        Screens.waitUntil(condition = availability)
+        time.setSelection(slots.indexOfFirst { it.availableSpots == null })
+        Screens.waitUntil { !availability() }
         val events = BackendState["Events"].size()
         Screens.advance(Duration.ofSeconds(1))
         next.performClick()

@@ -181,7 +181,7 @@ class Step3CreateEventFragment :
             else R.string.available_spots_no
             viewHolder.setDetailsBlockLineVisibility(Step3CreateEventViewHolder.LINE_SPORTS, true)
             viewHolder.setDetailsLineSpots(getString(availableSpotsResId))
-            viewHolder.refreshDetailsBlock()
         }
+        viewHolder.refreshDetailsBlock()
     }
 }

@@ -62,6 +62,8 @@ class GoalsJobTest {
         list.getChildAt(texts(list, R.id.name).indexOf("Eat breakfast")).performClick()
         val action by lazy { Screens.view<Button>(activity, R.id.actionButton) }
         Screens.waitUntil { action.isEnabled && action.text.toString() == context.getString(R.string.activate_goal) }
+        // Up to 7 days: the every-day option is offered by name.
+        assertEquals(context.getString(R.string.every_day), Screens.view<TextView>(activity, R.id.everyDay).text.toString())
         action.performClick()
         Screens.waitUntil { goal(1).path("Status").asText() == "Active" }
         assertEquals(5, goal(1).path("Values").path("1").asInt())

@@ -1,15 +1,22 @@
 package com.cyvarel.ngbt.android.app.healthbackground
 
 import android.app.Activity
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.widget.Button
 import android.widget.CheckedTextView
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.backend.BackendState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Job 32: the health background questionnaire, opened as the Navigator opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,12 +67,24 @@ class HealthBackgroundJobTest {
         assertEquals(context.getString(R.string.health_background_saved), ShadowToast.getTextOfLatestToast())
     }
 
+    /** The category's title and arrow read on its row (contrast of at least 3:1). */
+    private fun assertCategoryReads(list: RecyclerView) {
+        val row = (0 until list.childCount).map(list::getChildAt).first { it.findViewById<View>(R.id.groupLayout) != null }
+        val ground = (row.findViewById<View>(R.id.groupLayout).background as ColorDrawable).color
+        val arrow = (row.findViewById<ImageView>(R.id.arrowIcon).colorFilter as PorterDuffColorFilter).color
+        listOf(row.findViewById<TextView>(R.id.title).currentTextColor, arrow).forEach { assertTrue(ColorUtils.calculateContrast(it, ground) >= 3) }
+    }
+
     @Test
     fun aRequiredQuestionLeftOpenIsNotSent() {
-        val (activity, _) = open()
+        val (activity, list) = open()
+        assertCategoryReads(list)
         Screens.view<Button>(activity, R.id.saveButton).performClick()
         Screens.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(context.getString(R.string.health_background_required_answers), ShadowToast.getTextOfLatestToast())
         assertEquals(true, answer(1).isMissingNode)
+        // The category, now marked unanswered, still reads on its row.
+        Screens.advance(Duration.ofMillis(500))
+        assertCategoryReads(list)
     }
 }

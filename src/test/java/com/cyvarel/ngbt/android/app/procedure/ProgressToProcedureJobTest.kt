@@ -1,5 +1,6 @@
 package com.cyvarel.ngbt.android.app.procedure
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
@@ -9,6 +10,7 @@ import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.backend.BackendState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,10 @@ class ProgressToProcedureJobTest {
         Screens.waitUntil { title("Stop smoking") != null }
         // Selected items only: the unselected sleep study is not listed.
         assertEquals(null, title("Sleep study"))
+        // A group reads in one row: its check box and arrow beside its title.
+        val group = title("Stop smoking")!!
+        val name = group.findViewById<View>(R.id.title)
+        listOf(R.id.progressCheckMark, R.id.arrowIcon).map { group.findViewById<View>(it) }.forEach { assertTrue(it.top < name.bottom && name.top < it.bottom) }
         title("Stop smoking")!!.performClick()
         lateinit var box: CheckBox
         Screens.waitUntil {

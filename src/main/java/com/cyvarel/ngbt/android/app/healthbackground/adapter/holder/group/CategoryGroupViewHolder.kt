@@ -15,12 +15,10 @@ class CategoryGroupViewHolder(itemView: View) : BaseGroupViewHolder<CategoryGrou
 
     private val title: TextView = checkNotNull(itemView.findViewById(R.id.title))
 
-    override val arrowColorRes: Int = R.color.primary
-
     override fun bind(groupItemModel: CategoryGroupViewModel, isExpanded: Boolean) {
         super.bind(groupItemModel, isExpanded)
         bindArrow(isExpanded)
         title.text = model.title
-        title.setTextColor(ContextCompat.getColor(context, if (model.isValid) R.color.primary_dark else R.color.error_text))
+        title.setTextColor(ContextCompat.getColor(context, if (model.isValid) R.color.white else R.color.error_text_on_primary))
     }
 }

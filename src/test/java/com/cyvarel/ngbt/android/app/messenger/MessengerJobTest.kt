@@ -71,6 +71,9 @@ class MessengerJobTest {
         Screens.waitUntil { send.isEnabled }
         send.performClick()
         Screens.waitUntil { "Thanks, I will read the guide." in dialogMessages(71) }
+        // The reply, now the newest message, is item 0: the bottom one, next to the reply box.
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.waitUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.messageBody)?.text.toString() == "Thanks, I will read the guide." }
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.cyvarel.ngbt.android.app.overview
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.login.LoginActivity
 import com.cyvarel.ngbt.android.app.messenger.tab.MessagesTabFragment
@@ -63,6 +65,9 @@ class OverviewJobTest {
         // The counter is drawn over its tile's card.
         val card = Tiles.tile(overview, app.getString(R.string.tile_title_messenger)).findViewById<View>(R.id.cardView)
         assertTrue(counter(overview, R.string.tile_title_messenger).z >= card.z)
+        // Its digit, in the tile's colour, reads on its badge.
+        val badge = counter(overview, R.string.tile_title_messenger)
+        assertTrue(ColorUtils.calculateContrast(badge.currentTextColor, (badge.background as GradientDrawable).color!!.defaultColor) >= 3.0)
 
         val profile = Tiles.open(overview, app.getString(R.string.tile_title_profile))
         assertTrue(profile is MyProfileActivity)

@@ -2,8 +2,10 @@ package com.cyvarel.ngbt.android.app.password
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.view.children
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.login.LoginActivity
 import com.cyvarel.ngbt.android.app.password.reset.ResetPasswordFragment
@@ -61,6 +63,8 @@ class PasswordResetJobTest {
         reset(screen, code, "NewPass12")
         val success = Screens.view<TextView>(screen, R.id.successView)
         Screens.waitUntil { success.visibility == View.VISIBLE }
+        // The form goes, its labels with its fields: only the message is left.
+        assertEquals(listOf(success), (success.parent as ViewGroup).children.filter { it.isShown }.toList())
         assertEquals("NewPass12", account().path("Password").asText())
     }
 

@@ -182,8 +182,11 @@ final class CareRoutes {
             d.put("IsNew", false);
             List<JsonNode> messages = items(d.path("Messages"));
             messages.sort(Comparator.comparing((JsonNode m) -> parse(m.path("UtcDate"))).reversed());
+            // The page is counted from the newest message and given oldest first.
+            List<JsonNode> shown = items(page(messages, r.qi("skip", 0), r.qi("take", 0)));
+            shown.sort(Comparator.comparing((JsonNode m) -> parse(m.path("UtcDate"))));
             return o("Id", d.path("Id"), "Subject", d.path("Subject"), "IsGroupEmail", d.path("IsGroupEmail"),
-                    "HasAccessToAnswer", d.path("HasAccessToAnswer").asBoolean(true), "Messages", page(messages, r.qi("skip", 0), r.qi("take", 0)));
+                    "HasAccessToAnswer", d.path("HasAccessToAnswer").asBoolean(true), "Messages", shown);
         });
         post("Patient/ChangeDialogFavoriteState", r -> {
             JsonNode b = r.json();

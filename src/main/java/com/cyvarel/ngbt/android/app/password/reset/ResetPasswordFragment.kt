@@ -3,6 +3,7 @@ package com.cyvarel.ngbt.android.app.password.reset
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.children
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.app.VhpApplication
@@ -64,7 +65,7 @@ class ResetPasswordFragment : BaseMvpFragment<ResetPasswordView, ResetPasswordPr
     }
 
     override fun onPasswordUpdated() {
-        listOf(binding.securityCode, binding.newPassword, binding.confirmPassword, binding.saveButton).forEach { it.makeGone() }
+        binding.root.children.filter { it != binding.successView }.forEach { it.makeGone() } // the fields with their labels, Save
         binding.successView.setText(R.string.reset_password_success)
         binding.successView.makeVisible()
     }

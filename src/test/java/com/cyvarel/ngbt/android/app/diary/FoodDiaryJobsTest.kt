@@ -237,9 +237,16 @@ class FoodDiaryJobsTest {
         val planner = Screens.launch(MealPlannerActivity.getIntent(context))
         val title = Screens.view<TextView>(planner, R.id.mealPlanTitle)
         settle { title.text.toString() == "Week one plan" && find(planner, "Lentil soup") != null }
+        // One planned food, tracked on its own, is logged for its place in the plan.
+        click(row(planner, "Rolled oats")!!)
+        settle { shadowOf(planner).peekNextStartedActivity() != null }
+        val addFood = Screens.next(planner)
+        click(Screens.view(addFood, R.id.addFoodButton))
+        settle { addFood.isFinishing }
+        assertEquals("11", stored("LoggedFoods").last().path("MealPlannerFoodId").asText())
         click(Screens.view(planner, R.id.addAllButton))
-        settle { stored("LoggedFoods").size == 5 }
-        assertEquals(listOf("11", "12", "13"), stored("LoggedFoods").drop(2).map { it.path("MealPlannerFoodId").asText() })
+        settle { stored("LoggedFoods").size == 6 }
+        assertEquals(listOf("11", "12", "13"), stored("LoggedFoods").drop(3).map { it.path("MealPlannerFoodId").asText() })
         settle { row(planner, "Lentil soup")?.findViewById<View>(R.id.addedMark)?.isShown == true }
     }
 

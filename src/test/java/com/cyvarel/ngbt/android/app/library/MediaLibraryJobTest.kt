@@ -9,6 +9,7 @@ import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.library.list.base.BaseMediaListFragment
 import com.cyvarel.ngbt.android.app.library.menu.MediaLibraryMenuFragment
 import com.cyvarel.ngbt.android.app.library.video.player.VideoPlayerActivity
+import com.cyvarel.ngbt.android.app.network.entity.media.MediaType
 import com.cyvarel.ngbt.android.app.recipe.RecipeActivity
 import com.cyvarel.ngbt.android.app.testing.BackendCalls
 import com.cyvarel.ngbt.android.app.testing.Screens
@@ -99,6 +100,9 @@ class MediaLibraryJobTest {
     /** A PDF of the library opens as its download, loading meanwhile; the PDF view shows its page when it ends. */
     @Test
     fun aPdfOfTheLibraryDownloads() {
+        // A library list behind the viewer started no download: it leaves the viewer's file alone.
+        val library = Screens.launch(MediaLibraryActivity.getIntent(context, MediaType.MEAL_PLANS, null))
+        Screens.waitUntil { Views.fragment<BaseMediaListFragment>(library)?.view != null }
         val recipe = Screens.launch(RecipeActivity.getIntent(context, 303))
         val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
         Screens.waitUntil { downloads.requestCount == 1 }
@@ -116,6 +120,7 @@ class MediaLibraryJobTest {
         Screens.waitUntil { pdfView.isShown && pdfView.pageCount == 1 }
         assertEquals(612f / 792f, pdfView.getPageSize(0).width / pdfView.getPageSize(0).height, 0.01f)
         assertEquals(View.GONE, Screens.view<View>(recipe, R.id.errorView).visibility)
+        assertEquals(null, shadowOf(library).nextStartedActivity)
     }
 
     @Test

@@ -72,7 +72,7 @@ final class FoodRoutes {
         });
         post("Patient/AddFoodToEating", r -> {
             JsonNode b = r.json();
-            log(r.store, b, b.path("Servings").asDouble(1), b.path("Meal").asText("BREAKFAST").toUpperCase(), dayOf(b.path("Date")), null);
+            log(r.store, b, b.path("Servings").asDouble(1), b.path("Meal").asText("BREAKFAST").toUpperCase(), dayOf(b.path("Date")), planned(r.store, b));
             return null;
         });
         post("Patient/AddFoodToFavorite", r -> {
@@ -89,7 +89,11 @@ final class FoodRoutes {
             if (!r.store.remove("CustomFoods", "FoodId", r.q("foodId"))) throw new ApiError(404, null, "No such food");
             return null;
         });
-        get("Patient/GetFoodDetails", r -> view(r.store, food(r.store, o("FoodId", r.qi("foodId", 0)))));
+        get("Patient/GetFoodDetails", r -> {
+            // Asked for as a food of the plan, the food is logged next for that plan food.
+            r.store.obj("MealPlannerState").put("AskedFoodId", r.qi("interactiveMealPlanFoodId", 0));
+            return view(r.store, food(r.store, o("FoodId", r.qi("foodId", 0))));
+        });
         get("Patient/GetFoodDetailsByName", r -> {
             String q = r.q("searchQuery", "");
             for (JsonNode f : allFoods(r.store)) {
@@ -230,6 +234,18 @@ final class FoodRoutes {
         s.list("LoggedFoods").add(o("LoggedFoodId", "L" + s.nextId(), "FoodId", f.path("FoodId").asInt(),
                 "NutritionixId", f.path("NutritionixId").asText(null), "FoodName", f.path("FoodName").asText(),
                 "Servings", servings, "Meal", meal, "Day", day.toString(), "MealPlannerFoodId", plannerFoodId));
+    }
+
+    /** The plan food last asked for (GetFoodDetails), if the food logged is its food; asked once. */
+    private static String planned(Store s, JsonNode ref) {
+        int asked = s.obj("MealPlannerState").path("AskedFoodId").asInt();
+        s.obj("MealPlannerState").remove("AskedFoodId");
+        for (JsonNode plan : s.list("MealPlanners")) {
+            for (JsonNode f : plan.path("InteractiveMealPlanFoods")) {
+                if (f.path("Id").asInt() == asked && f.path("FoodId").asInt() == food(s, ref).path("FoodId").asInt()) return f.path("Id").asText();
+            }
+        }
+        return null;
     }
 
     private static List<JsonNode> allFoods(Store s) {

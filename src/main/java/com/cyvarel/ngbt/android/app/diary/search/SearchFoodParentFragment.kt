@@ -28,6 +28,7 @@ import com.cyvarel.ngbt.android.app.navigation.Navigator
 import com.cyvarel.ngbt.android.app.network.entity.FoodEntry
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.utils.tab.FragmentInfo
+import com.google.android.material.tabs.TabLayout
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -83,7 +84,7 @@ class SearchFoodParentFragment : ViewModelFragment<SearchFoodParentViewModel, Fr
             FragmentInfo(FavoriteSearchFoodListFragment::class.java, R.string.search_food_tab_favorites),
             FragmentInfo(CustomSearchFoodListFragment::class.java, R.string.search_food_tab_custom),
             FragmentInfo(RecipesSearchFoodListFragment::class.java, R.string.search_food_tab_recipes)
-        )).setupTabLayout()
+        ), TabLayout.MODE_SCROLLABLE).setupTabLayout()
         binding.viewPager.registerOnPageSelectedCallback {
             // A tab shown again searches for what was typed meanwhile.
             currentTab?.takeIf { it.isSearchOutdated(searchQuery) }?.runSearch(false)

@@ -246,6 +246,8 @@ abstract class BaseMediaListFragment :
     }
 
     override fun onDownloadCompleted(file: File) {
+        // Only the file of the download this list started.
+        if (downloadingItem?.let { item -> context?.let { PdfDownloadableFile(it, item).getName() } } != file.name) return
         hideProgress()
         downloadingItem?.isDownloaded?.set(true)
         downloadingItem = null

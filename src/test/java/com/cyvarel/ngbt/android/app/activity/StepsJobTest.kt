@@ -26,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Instant
+import java.time.ZoneId
 
 /** Job 21: the phone pedometer counts steps, the steps screen uploads them and shows the day against the goal. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,9 @@ class StepsJobTest {
         val stepMenu = TileClicks.open(TileClicks.open(overview, R.string.tile_title_wellness_tracker), R.string.tile_title_step_tracker)
         TileClicks.open(stepMenu, R.string.tile_title_my_steps)
         Screens.waitUntil { BackendServer.store().list("StepRecords").any { it.path("Steps").asInt() == 2500 } }
+        // The first sync's one-day buckets start at a day's start, so the steps are posted once, on the day they were taken.
+        val day = { millis: Long -> Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate() }
+        assertEquals(listOf(day(hourAgo)), BackendServer.store().list("StepRecords").filter { it.path("Steps").asInt() == 2500 }.map { day(it.path("Start").asLong()) })
     }
 
     @After

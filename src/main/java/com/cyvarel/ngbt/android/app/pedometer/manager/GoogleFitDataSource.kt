@@ -146,6 +146,7 @@ class GoogleFitDataSource @Inject constructor(
         // calendar month from now.
         return if (lastGoogleFitCheckEpoch == 0L) {
             now.add(Calendar.MONTH, -1)
+            DateUtils.setToDayStart(now)
             now.timeInMillis
         } else {
             // Resuming from the start of the last checked day re-reads that whole day, so the

@@ -85,7 +85,7 @@ class GoalsJobTest {
         Screens.waitUntil { texts(list, R.id.name) == listOf("Mindful minutes", context.getString(R.string.create_custom_goal)) }
         list.getChildAt(0).performClick()
         val action by lazy { Screens.view<Button>(activity, R.id.actionButton) }
-        Screens.waitUntil { action.isEnabled }
+        Screens.waitUntil { action.isEnabled && action.text.toString() == context.getString(R.string.activate_goal) }
         action.performClick()
         Screens.waitUntil { goal(3).path("Status").asText() == "Active" }
         assertEquals(42, goal(3).path("Values").path("4").asInt()) // the option "10"

@@ -86,6 +86,9 @@ class LeversJobTest {
         // Seeded primary: Nutrition and Sleep; Hydration (second row) is added.
         val hydration = list.getChildAt(1)
         assertEquals(context.getString(LeverType.HYDRATION.getNameRes()), hydration.findViewById<TextView>(R.id.leverName).text.toString())
+        // A lever reads in one row: its check box beside its name.
+        val (box, name) = listOf(R.id.check, R.id.leverName).map { hydration.findViewById<View>(it) }
+        assertTrue(box.top < name.bottom && name.top < box.bottom)
         (hydration.findViewById<CheckBox>(R.id.check).parent as View).performClick()
         val primary = { BackendState["Levers"].filter { it.path("IsPrimary").asBoolean() }.map { it.path("Type").asText() } }
         Screens.waitUntil { primary().size == 3 }

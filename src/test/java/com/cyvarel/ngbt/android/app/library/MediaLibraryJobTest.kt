@@ -74,6 +74,9 @@ class MediaLibraryJobTest {
         }
         assertTrue(titles(list).toString(), "Portion control basics" in titles(list))
         val row = Views.rows(list).first { it.findViewById<TextView>(R.id.title).text.toString() == "Portion control basics" }
+        // The row reads across: title beside the image, its Like label beside the check box.
+        val (image, title, box, like) = listOf(R.id.imagePreview, R.id.title, R.id.favoriteCheckBox, R.id.favoriteCheckBoxText).map { row.findViewById<View>(it) }
+        assertTrue(image.right <= title.left && title.top < image.bottom && like.top < box.bottom && box.top < like.bottom)
         row.findViewById<View>(R.id.favoriteCheckBox).performClick()
         Screens.waitUntil {
             BackendCalls.get("Patient/GetClientMedia?MediaType=1&skip=0&take=50", auth).any { it["Id"].asText() == "301" && it["IsFavorite"].asBoolean() }

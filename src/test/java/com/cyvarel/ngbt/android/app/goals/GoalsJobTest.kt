@@ -2,10 +2,13 @@ package com.cyvarel.ngbt.android.app.goals
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +67,10 @@ class GoalsJobTest {
         Screens.waitUntil { action.isEnabled && action.text.toString() == context.getString(R.string.activate_goal) }
         // Up to 7 days: the every-day option is offered by name.
         assertEquals(context.getString(R.string.every_day), Screens.view<TextView>(activity, R.id.everyDay).text.toString())
+        // The 1-6 day options share one row.
+        val row = Screens.view<View>(activity, R.id.defaultGoalView).findViewById<ViewGroup>(R.id.days)
+        val days = (0 until row.childCount).map(row::getChildAt)
+        assertEquals(listOf(6, 1), listOf(days.map { it.left }.distinct().size, days.map { it.top }.distinct().size))
         action.performClick()
         Screens.waitUntil { goal(1).path("Status").asText() == "Active" }
         assertEquals(5, goal(1).path("Values").path("1").asInt())
@@ -75,6 +82,10 @@ class GoalsJobTest {
         Screens.waitUntil { texts(groups, R.id.title).size == 3 }
         assertEquals(listOf(SurveyType.EATING_HABITS, SurveyType.EXERCISE_PERSONALITY, SurveyType.PERSONAL_INSIGHTS).map { it.getUiName(context) }.sorted(),
             texts(groups, R.id.title).sorted())
+        // Each group's title reads on its row's colour (contrast of at least 4.5:1).
+        (0 until groups.childCount).map(groups::getChildAt).filter { it.findViewById<View>(R.id.title) != null }.forEach {
+            assertTrue(ColorUtils.calculateContrast(it.findViewById<TextView>(R.id.title).currentTextColor, (it.background as ColorDrawable).color) >= 4.5)
+        }
     }
 
     /** The type that custom goals are made in (the draft's) offers to create one after its goals; a goal's options start at its default. */

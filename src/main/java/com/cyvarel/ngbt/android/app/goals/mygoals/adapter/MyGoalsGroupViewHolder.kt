@@ -1,6 +1,9 @@
 package com.cyvarel.ngbt.android.app.goals.mygoals.adapter
 
+import android.graphics.Color
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.base.adapter.expandable.BaseGroupViewHolder
 import com.cyvarel.ngbt.android.app.databinding.ItemGoalsGroupBinding
 import com.cyvarel.ngbt.android.app.goals.model.GoalGroupViewModel
@@ -22,7 +25,10 @@ class MyGoalsGroupViewHolder(private val binding: ItemGoalsGroupBinding) : BaseG
      * Both goals type and survey type serve as the UiName here, so either can supply the title.
      */
     private fun bind(backgroundColorRes: Int, uiName: UiName, iconRes: Int) = with(binding) {
-        root.setBackgroundColor(ContextCompat.getColor(context, backgroundColorRes))
+        val background = ContextCompat.getColor(context, backgroundColorRes)
+        root.setBackgroundColor(background)
+        // Dark text on the light rows, white on the dark ones (Personal insights' purple).
+        title.setTextColor(listOf(ContextCompat.getColor(context, R.color.txt_color1), Color.WHITE).maxBy { ColorUtils.calculateContrast(it, background) })
         title.setText(uiName.getUiName(context))
         goalImage.setImageResource(iconRes)
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.messenger.conversation.ConversationFragment
+import com.cyvarel.ngbt.android.app.messenger.conversation.adapter.ConversationListAdapter
 import com.cyvarel.ngbt.android.app.messenger.list.DialogListFragment
 import com.cyvarel.ngbt.android.app.messenger.question.NewQuestionActivity
 import com.cyvarel.ngbt.android.app.base.BaseActivity
@@ -72,8 +73,8 @@ class MessengerJobTest {
         send.performClick()
         Screens.waitUntil { "Thanks, I will read the guide." in dialogMessages(71) }
         // The reply, now the newest message, is item 0: the bottom one, next to the reply box.
-        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.waitUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.messageBody)?.text.toString() == "Thanks, I will read the guide." }
+        val adapter = view.findViewById<RecyclerView>(R.id.recyclerView).adapter as ConversationListAdapter
+        Screens.waitUntil { adapter.currentList?.firstOrNull()?.body == "Thanks, I will read the guide." }
     }
 
     @Test

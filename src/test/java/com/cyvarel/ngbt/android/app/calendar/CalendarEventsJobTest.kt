@@ -12,6 +12,7 @@ import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Views
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,12 @@ class CalendarEventsJobTest {
         }
         // No filter is applied: neither the "Filters applied" bar nor its clear button shows.
         assertFalse(listOf(R.id.filterAppliedButton, R.id.clearFilterButton).any { Screens.view<View>(calendar, it).isShown })
+        // A filter reads in one row: its check box beside its name.
+        Screens.view<View>(calendar, R.id.applyFilterButton).performClick()
+        Screens.waitUntil { Views.dialogView<View>(R.id.check) != null }
+        val (box, name) = listOf(R.id.check, R.id.checkedText).map { Views.dialogView<View>(it)!! }
+        assertTrue(box.top < name.bottom && name.top < box.bottom)
+        Views.dialogView<View>(R.id.crossButton)!!.performClick()
         row!!.performClick()
         var register: View? = null
         Screens.waitUntil {

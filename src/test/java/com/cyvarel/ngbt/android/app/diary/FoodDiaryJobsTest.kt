@@ -237,6 +237,9 @@ class FoodDiaryJobsTest {
         val planner = Screens.launch(MealPlannerActivity.getIntent(context))
         val title = Screens.view<TextView>(planner, R.id.mealPlanTitle)
         settle { title.text.toString() == "Week one plan" && find(planner, "Lentil soup") != null }
+        // A planned food reads across: its title beside its picture.
+        val (image, name) = listOf(R.id.imagePreview, R.id.title).map { row(planner, "Lentil soup")!!.findViewById<View>(it) }
+        assertTrue(image.right <= name.left && name.top < image.bottom)
         // One planned food, tracked on its own, is logged for its place in the plan.
         click(row(planner, "Rolled oats")!!)
         settle { shadowOf(planner).peekNextStartedActivity() != null }

@@ -44,6 +44,11 @@ class ProgressToProcedureJobTest {
         val group = title("Stop smoking")!!
         val name = group.findViewById<View>(R.id.title)
         listOf(R.id.progressCheckMark, R.id.arrowIcon).map { group.findViewById<View>(it) }.forEach { assertTrue(it.top < name.bottom && name.top < it.bottom) }
+        // An appointment's state reads in a row: each dot beside its label.
+        title("Nutrition evaluation")!!.performClick()
+        Screens.waitUntil { list.findViewById<View>(R.id.ivCompleted)?.isShown == true }
+        val (dot, label) = listOf(R.id.ivCompleted, R.id.tvCompleted).map { list.findViewById<View>(it) }
+        assertTrue(dot.top < label.bottom && label.top < dot.bottom)
         title("Stop smoking")!!.performClick()
         lateinit var box: CheckBox
         Screens.waitUntil {

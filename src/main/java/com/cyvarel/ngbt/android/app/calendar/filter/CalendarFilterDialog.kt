@@ -11,6 +11,7 @@ import com.cyvarel.ngbt.android.app.calendar.filter.model.BaseCalendarFilterMode
 import com.cyvarel.ngbt.android.app.databinding.DialogCalendarFilterBinding
 import com.cyvarel.ngbt.android.app.dialog.SafeDismissDialog
 import com.cyvarel.ngbt.android.app.events.CalendarFilterEvent
+import com.cyvarel.ngbt.android.app.extensions.setDefaultWidth
 import de.greenrobot.event.EventBus
 
 /**
@@ -49,6 +50,12 @@ class CalendarFilterDialog : SafeDismissDialog() {
                 dismiss()
             }
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Sized to its content the window took the buttons' width, so the filter names broke mid-word.
+        dialog?.setDefaultWidth()
     }
 
     override fun onDestroyView() {

@@ -2,10 +2,13 @@ package com.cyvarel.ngbt.android.app.goals
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -62,13 +65,17 @@ class GoalsJobTest {
         val activity = Screens.launch(ProfilingGoalsActivity.getIntent(context, SurveyType.EATING_HABITS))
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
         Screens.waitUntil { texts(list, R.id.name).contains("Eat breakfast") }
-        list.getChildAt(texts(list, R.id.name).indexOf("Eat breakfast")).performClick()
+        val item = list.getChildAt(texts(list, R.id.name).indexOf("Eat breakfast"))
+        // A goal reads across its row: its tick before its name.
+        assertTrue(item.findViewById<View>(R.id.isActiveStatus).right <= item.findViewById<View>(R.id.name).left)
+        item.performClick()
         val action by lazy { Screens.view<Button>(activity, R.id.actionButton) }
         Screens.waitUntil { action.isEnabled && action.text.toString() == context.getString(R.string.activate_goal) }
+        val goalView = Screens.view<View>(activity, R.id.defaultGoalView)
         // Up to 7 days: the every-day option is offered by name.
-        assertEquals(context.getString(R.string.every_day), Screens.view<TextView>(activity, R.id.everyDay).text.toString())
+        assertEquals(context.getString(R.string.every_day), goalView.findViewById<TextView>(R.id.everyDay).text.toString())
         // The 1-6 day options share one row.
-        val row = Screens.view<View>(activity, R.id.defaultGoalView).findViewById<ViewGroup>(R.id.days)
+        val row = goalView.findViewById<ViewGroup>(R.id.days)
         val days = (0 until row.childCount).map(row::getChildAt)
         assertEquals(listOf(6, 1), listOf(days.map { it.left }.distinct().size, days.map { it.top }.distinct().size))
         action.performClick()
@@ -82,9 +89,10 @@ class GoalsJobTest {
         Screens.waitUntil { texts(groups, R.id.title).size == 3 }
         assertEquals(listOf(SurveyType.EATING_HABITS, SurveyType.EXERCISE_PERSONALITY, SurveyType.PERSONAL_INSIGHTS).map { it.getUiName(context) }.sorted(),
             texts(groups, R.id.title).sorted())
-        // Each group's title reads on its row's colour (contrast of at least 4.5:1).
+        // Each group's title reads on its row's colour (contrast of at least 4.5:1), its arrow in the same colour.
         (0 until groups.childCount).map(groups::getChildAt).filter { it.findViewById<View>(R.id.title) != null }.forEach {
             assertTrue(ColorUtils.calculateContrast(it.findViewById<TextView>(R.id.title).currentTextColor, (it.background as ColorDrawable).color) >= 4.5)
+            assertEquals(PorterDuffColorFilter(it.findViewById<TextView>(R.id.title).currentTextColor, PorterDuff.Mode.SRC_ATOP), it.findViewById<ImageView>(R.id.arrowIcon).colorFilter)
         }
     }
 
@@ -144,6 +152,8 @@ class GoalsJobTest {
             parent?.childFragmentManager?.fragments?.firstOrNull { it is GoalTrackingBaseChildFragment && it.isResumed }?.also { page = it } != null
         }
         val view = page.requireView()
+        // The page starts below the calendar bar.
+        assertTrue(Screens.view<View>(activity, R.id.contentView).top >= Screens.view<View>(activity, R.id.calendarBarContainer).bottom)
         view.findViewById<RadioButton>(R.id.positiveButton).performClick()
         view.findViewById<Button>(R.id.saveButton).performClick()
         val today = { BackendState["PhaseTracking"].path(LocalDate.now().toString()) }

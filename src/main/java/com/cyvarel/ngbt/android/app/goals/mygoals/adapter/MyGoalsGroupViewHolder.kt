@@ -27,8 +27,10 @@ class MyGoalsGroupViewHolder(private val binding: ItemGoalsGroupBinding) : BaseG
     private fun bind(backgroundColorRes: Int, uiName: UiName, iconRes: Int) = with(binding) {
         val background = ContextCompat.getColor(context, backgroundColorRes)
         root.setBackgroundColor(background)
-        // Dark text on the light rows, white on the dark ones (Personal insights' purple).
-        title.setTextColor(listOf(ContextCompat.getColor(context, R.color.txt_color1), Color.WHITE).maxBy { ColorUtils.calculateContrast(it, background) })
+        // Dark title and arrow on the light rows, white on the dark ones (Personal insights' purple).
+        val color = listOf(ContextCompat.getColor(context, R.color.txt_color1), Color.WHITE).maxBy { ColorUtils.calculateContrast(it, background) }
+        title.setTextColor(color)
+        arrowIcon.setColorFilter(color)
         title.setText(uiName.getUiName(context))
         goalImage.setImageResource(iconRes)
     }

@@ -1,9 +1,6 @@
 package com.cyvarel.ngbt.android.app.goals.mygoals.adapter
 
-import android.graphics.Color
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.ColorUtils
-import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.base.adapter.expandable.BaseGroupViewHolder
 import com.cyvarel.ngbt.android.app.databinding.ItemGoalsGroupBinding
 import com.cyvarel.ngbt.android.app.goals.model.GoalGroupViewModel
@@ -25,12 +22,7 @@ class MyGoalsGroupViewHolder(private val binding: ItemGoalsGroupBinding) : BaseG
      * Both goals type and survey type serve as the UiName here, so either can supply the title.
      */
     private fun bind(backgroundColorRes: Int, uiName: UiName, iconRes: Int) = with(binding) {
-        val background = ContextCompat.getColor(context, backgroundColorRes)
-        root.setBackgroundColor(background)
-        // Dark title and arrow on the light rows, white on the dark ones (Personal insights' purple).
-        val color = listOf(ContextCompat.getColor(context, R.color.txt_color1), Color.WHITE).maxBy { ColorUtils.calculateContrast(it, background) }
-        title.setTextColor(color)
-        arrowIcon.setColorFilter(color)
+        root.setBackgroundColor(ContextCompat.getColor(context, backgroundColorRes))
         title.setText(uiName.getUiName(context))
         goalImage.setImageResource(iconRes)
     }

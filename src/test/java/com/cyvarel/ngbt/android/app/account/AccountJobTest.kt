@@ -53,8 +53,8 @@ class AccountJobTest {
         assertEquals("12 Orchard Lane", Screens.view<EditTextValidationView>(account, R.id.addressLine1).text)
         // The country shows its name.
         Shown.text(account, "United States")
-        // The procedure shows its key, all the patient details give.
-        assertEquals("GastricSleeve", Screens.view<TextView>(account, R.id.typeOfProgramText).text.toString())
+        // The procedure shows its name, from the procedures the patient details offer.
+        assertEquals("Gastric sleeve", Screens.view<TextView>(account, R.id.typeOfProgramText).text.toString())
 
         city.setText("Shelbyville")
         Screens.view<EditTextValidationView>(account, R.id.addressLine2).setText("Flat 2")

@@ -280,7 +280,9 @@ final class AccountRoutes {
         }
         int unread = 0;
         for (JsonNode d : s.list("Dialogs")) if (d.path("IsNew").asBoolean()) unread++;
-        return TrackingRoutes.body(s, s.obj("Patient").put("UpcomingAppointmentsCount", upcoming).put("UnreadEmailCount", unread));
+        ObjectNode p = s.obj("Patient").put("UpcomingAppointmentsCount", upcoming).put("UnreadEmailCount", unread);
+        p.set("AvailableProcedures", s.obj("Registration").path("AvailableProcedures"));
+        return TrackingRoutes.body(s, p);
     }
 
     static ObjectNode patientSettings(Store s) {

@@ -32,7 +32,7 @@ class AccountProcedureDetailsFragment : BaseAccountChildFragment() {
 
     override fun updateUi(patientEntity: PatientEntity, patientSettings: PatientSettings) {
         binding.root.isVisible = patientEntity.procedureId != null
-        binding.typeOfProgramText.text = patientEntity.procedureId?.run { value ?: key } // the patient's procedure comes by its key alone
+        binding.typeOfProgramText.text = patientEntity.procedures?.firstOrNull { it == patientEntity.procedureId }?.value
         binding.programTypeSpinner.isVisible = false
         procedureDate = patientEntity.procedureDate
         showDate()

@@ -12,7 +12,7 @@ import java.util.Date
 
 /**
  * The patient's programme details: package state, counters for the home screen, the procedure
- * the programme prepares for, and the weights (in the unit of the settings) and height.
+ * the programme prepares for (by its key, named in the procedures offered), and the weights (in the unit of the settings) and height.
  * isProcedureChanged is set locally when the patient edits the procedure and is never sent.
  */
 data class PatientEntity(
@@ -38,6 +38,9 @@ data class PatientEntity(
     @field:JsonDeserialize(using = ProcedureKeyJsonDeserializer::class)
     @field:JsonSerialize(using = ProcedureKeyJsonSerializer::class)
     var procedureId: Procedure? = null,
+
+    @field:JsonProperty("AvailableProcedures")
+    var procedures: List<Procedure>? = null,
 
     @field:JsonProperty("ProcedureDate")
     @field:JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd'T'HH:mm ZZZZZ", locale = "en_US", timezone = "UTC")

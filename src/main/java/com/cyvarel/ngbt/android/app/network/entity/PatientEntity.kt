@@ -12,7 +12,8 @@ import java.util.Date
 
 /**
  * The patient's programme details: package state, counters for the home screen, the procedure
- * the programme prepares for (by its key, named in the procedures offered), and the weights (in the unit of the settings) and height.
+ * the programme prepares for (by its key, named in the procedures offered), and the weights (in
+ * the unit of the settings) and height.
  * isProcedureChanged is set locally when the patient edits the procedure and is never sent.
  */
 data class PatientEntity(

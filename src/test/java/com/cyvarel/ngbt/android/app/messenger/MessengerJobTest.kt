@@ -1,6 +1,9 @@
 package com.cyvarel.ngbt.android.app.messenger
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,11 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Jobs 42 and 43: the messenger inbox, a reply in a conversation, and a new question. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class MessengerJobTest {
 
     private lateinit var auth: String
@@ -42,6 +46,12 @@ class MessengerJobTest {
     }
 
     private fun dialogMessages(id: Int) = BackendCalls.get("Patient/GetDialog?dialogId=$id", auth)["Messages"].map { it["Body"].asText() }
+
+    /** The user can reach [view]: it is shown, has a height and its bottom lies within the window. */
+    private fun reachable(view: View): Boolean {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.isShown && view.height > 0 && at[1] + view.height <= view.rootView.height
+    }
 
     @Test
     fun inboxListsTheDialogsAndAReplyReachesTheConversation() {
@@ -75,6 +85,15 @@ class MessengerJobTest {
         // The reply, now the newest message, is item 0: the bottom one, next to the reply box.
         val adapter = view.findViewById<RecyclerView>(R.id.recyclerView).adapter as ConversationListAdapter
         Screens.waitUntil { adapter.currentList?.firstOrNull()?.body == "Thanks, I will read the guide." }
+        // A second reply fills the screen with messages: the list scrolls, the reply box stays on the screen under it.
+        view.findViewById<EditText>(R.id.messageEditText).setText("Is fruit fine as a snack?")
+        Screens.waitUntil { send.isEnabled }
+        send.performClick()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.waitUntil { adapter.currentList?.firstOrNull()?.body == "Is fruit fine as a snack?" && !list.isLayoutRequested }
+        assertTrue(list.canScrollVertically(-1))
+        assertTrue(reachable(view.findViewById(R.id.sendMessageLayout)))
+        assertTrue(reachable(send))
     }
 
     @Test
@@ -83,6 +102,16 @@ class MessengerJobTest {
         Screens.waitUntil { Screens.view<View>(question, R.id.addressTo).isShown }
         Screens.view<EditText>(question, R.id.subject).setText("Snacks")
         Screens.view<EditText>(question, R.id.body).setText("Which snacks fit phase one?")
+        // Three files picked list above the form; the message, Send and the attach button stay on the screen.
+        val files = listOf("meal-plan.pdf", "weigh-in.png", "notes.docx").map { File(question.cacheDir, it).apply { writeText(it) } }
+        Screens.view<View>(question, R.id.addAttachmentButton).performClick()
+        val picked = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+        shadowOf(question).receiveResult(shadowOf(question).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        val attachments = Screens.view<RecyclerView>(question, R.id.attachmentsRecyclerView)
+        Screens.waitUntil { attachments.adapter?.itemCount == 3 && !attachments.isLayoutRequested }
+        for (id in listOf(R.id.body, R.id.sendMessageButton, R.id.addAttachmentButton)) {
+            assertTrue(question.resources.getResourceEntryName(id), reachable(Screens.view(question, id)))
+        }
         Screens.view<View>(question, R.id.sendMessageButton).performClick()
         Screens.waitUntil { question.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(question).resultCode)

@@ -59,6 +59,7 @@ class BarChartManager(private val context: Context, private val chart: BarChart)
         data.barWidth = DEFAULT_BAR_WIDTH
         data.addDataSet(dataSetSteps)
         chart.data = data
+        chart.invalidate()
     }
 
     private fun initXAxis() {

@@ -32,6 +32,9 @@ class WeekViewHolder(private val binding: ItemFitbitWeekBinding) : BaseListViewH
         if (model.type == FitbitActivityType.RESTING_HEART_RATE) {
             hideWeekGoalViewGroup()
         } else {
+            binding.progressWeekGoal.visibility = View.VISIBLE
+            binding.weekGoalTitle.visibility = View.VISIBLE
+            binding.weekGoalValue.visibility = View.VISIBLE
             configureGoalViewGroup()
         }
     }
@@ -85,8 +88,8 @@ class WeekViewHolder(private val binding: ItemFitbitWeekBinding) : BaseListViewH
     }
 
     /**
-     * Only hides these views and never makes them visible again, so a recycled row that later
-     * binds another type keeps them hidden.
+     * Only hides these views; bindGoal makes them visible again when a recycled row binds
+     * another type.
      */
     private fun hideWeekGoalViewGroup() {
         binding.apply {

@@ -10,7 +10,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class SchedulerViewPagerAdapter(fragment: Fragment, private val steps: List<Fragment>) :
     FragmentStateAdapter(fragment) {
 
+    private val fragmentFactory = fragment.childFragmentManager.fragmentFactory
+
     override fun getItemCount(): Int = steps.size
 
-    override fun createFragment(position: Int): Fragment = steps[position]
+    override fun createFragment(position: Int): Fragment {
+        val step = steps[position]
+        return fragmentFactory.instantiate(step.javaClass.classLoader, step.javaClass.name).apply {
+            arguments = step.arguments
+        }
+    }
 }

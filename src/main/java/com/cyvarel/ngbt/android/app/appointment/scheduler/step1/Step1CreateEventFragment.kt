@@ -139,9 +139,8 @@ class Step1CreateEventFragment : BaseCreateEventFragment<AppointmentSchedulerEnt
             scheduleEventModel.dateTime = Date().time
             scheduleEventModel.appointmentType = AppointmentType.UNDEFINED
         }
-        // The role id is sent only for OTHER classes; with no consultant, toString on the null id
-        // yields the text "null", not a null value.
-        scheduleEventModel.otherRoleId = if (scheduleEventModel.classType == ClassType.OTHER) scheduleEventModel.consultant?.roleId.toString() else null
+        // The role id is sent only for OTHER classes; with no consultant it stays a null value.
+        scheduleEventModel.otherRoleId = if (scheduleEventModel.classType == ClassType.OTHER) scheduleEventModel.consultant?.roleId?.toString() else null
         scheduleEventModel.country = viewHolder.getPhoneCode()
         scheduleEventModel.phoneNumber = viewHolder.getPhoneNumber()
         return scheduleEventModel

@@ -97,8 +97,9 @@ abstract class BaseMvpLceListFragment<E : Any, V : MvpLceView<List<E>>, P : MvpP
     }
 
     override fun onRefresh() {
-        // This loads with pullToRefresh set to true and does not clear the adapter, so setData
-        // appends to the items already there.
+        // This clears the adapter and loads with pullToRefresh set to true, so setData
+        // fills the list from scratch.
+        adapter?.clearAdapter()
         loadData(true)
     }
 

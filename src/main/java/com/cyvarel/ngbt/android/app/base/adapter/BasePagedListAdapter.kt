@@ -16,6 +16,9 @@ abstract class BasePagedListAdapter<T : Any, H : BaseListViewHolder<T>>(diffCall
         const val LOAD_MORE_VIEW_TYPE = 1
     }
 
+    // Strong reference to the callback registered weakly on the current PagedList.
+    private var pagedListCallback: PagedList.Callback? = null
+
     var isLoadMore: Boolean = false
         set(newValue) {
             if (field != newValue) {
@@ -89,8 +92,8 @@ abstract class BasePagedListAdapter<T : Any, H : BaseListViewHolder<T>>(diffCall
      * fully visible row so the view does not jump.
      */
     fun submitList(list: PagedList<T>, recyclerView: RecyclerView?, commitCallback: (() -> Unit)? = null) {
-        // Weak callback: it lasts only while the PagedList keeps it, and the snapshot sets the
-        // state changes are reported against.
+        // Weak callback: the adapter keeps it alive until the next list is submitted, and the
+        // snapshot sets the state changes are reported against.
         list.addWeakCallback(list.snapshot(), object : PagedList.Callback() {
             override fun onInserted(position: Int, count: Int) {
                 this@BasePagedListAdapter.submitList(list) {
@@ -114,6 +117,6 @@ abstract class BasePagedListAdapter<T : Any, H : BaseListViewHolder<T>>(diffCall
                 // nothing to do
             }
 
-        })
+        }.also { pagedListCallback = it })
     }
 }

@@ -491,8 +491,8 @@ abstract class DeviceSettingsFragment<CV : View, V : DeviceSettingsView, P : Dev
         super.onActivityResult(requestCode, resultCode, data)
 
         if (ActivityRequestCode.MY_ZONE_LINK_ACCOUNT.isResultOk(requestCode, resultCode)) {
-            // A successful Myzone login forces the flip; the dialog state is irrelevant on this
-            // path.
+            // A successful Myzone login forces the switch on; the dialog state is irrelevant on
+            // this path.
             toggleMyzoneChecked(true)
         } else if (requestCode == ActivityRequestCode.GOOGLE_FIT_REQUEST_CODE.value
             && resultCode == Activity.RESULT_CANCELED
@@ -624,11 +624,11 @@ abstract class DeviceSettingsFragment<CV : View, V : DeviceSettingsView, P : Dev
     // Unless forced, the switch is reverted only when the revoke dialog was closed without confirming.
     private fun toggleMyzoneChecked(isForcedToggle: Boolean) {
         with(getDeviceSettingsViewBinding()) {
-            // Unless forced, the switch flips only when the revoke dialog closed without a
-            // positive click; a null dialog compares unequal to false, so nothing flips before a
-            // dialog exists.
+            // A forced call sets the switch checked; otherwise it flips only when the revoke
+            // dialog closed without a positive click; a null dialog compares unequal to false,
+            // so nothing flips before a dialog exists.
             if (isForcedToggle || myzoneDialog?.isPositiveButtonClicked == false) {
-                isMyzoneLinked = !isMyzoneLinked
+                isMyzoneLinked = isForcedToggle || !isMyzoneLinked
                 // The listener is detached while the switch is set so this programmatic change
                 // does not re-enter onCheckedChanged and re-run the link or revoke flow.
                 linkMyzone.setListener(null)

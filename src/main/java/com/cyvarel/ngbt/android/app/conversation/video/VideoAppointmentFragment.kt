@@ -618,7 +618,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
 
           initLeftTime()
         }
-        isStarted() -> {
+        isStarted() && !isNotInitialize -> {
           setUpVisibilityBtnCall()
           checkConsultantNotAttendClass()
           initLeftTime()

@@ -115,6 +115,7 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
 
     private Disposable connectDisposable;
     private CountDownTimer groupClassTimer;
+    private ArrayList<CountDownTimer> groupClassTimers = new ArrayList<>();
 
     @Inject
     public VideoAppointmentPresenter(Application application, Navigator navigator, PreferenceProvider preferenceProvider,
@@ -295,6 +296,10 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
         if (groupClassTimer != null) {
             groupClassTimer.cancel();
         }
+        for (CountDownTimer timer : groupClassTimers) {
+            timer.cancel();
+        }
+        groupClassTimers.clear();
 
         // Pending requests are cancelled even when no event was ever loaded, before the early
         // return.
@@ -661,7 +666,7 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
             if (isRegularSubscriber(stream, connectionSubscriberId)) {
                 hideControlsIndividualAppointment();
                 getView().removeSubscriberView(subscribers.get(connectionSubscriberId).getView());
-                subscribers = null;
+                subscribers.remove(connectionSubscriberId);
             } else if (isSharingSubscriber(stream, connectionSubscriberId)) {
                 hideControlsIndividualAppointment();
                 getView().removeSubscriberView(videoSharingSubscribers.get(connectionSubscriberId).getView());
@@ -716,7 +721,7 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
             // subscriber cleanup continues either way.
             disconnectFromSession();
             getView().connectedToSession(ConnectionStatus.DISCONNECTED);
-            getView().handleOpponentConnectionStatus(false, isConsult(session.getConnection().getData()));
+            getView().handleOpponentConnectionStatus(false, isConsult(session.getConnection() != null ? session.getConnection().getData() : null));
         }
         if (!this.upcomingEventEntity.getAppointmentType().isSupport() && isSessionAvailable()) {
             stopPublish(session.getConnection().getConnectionId(), true);
@@ -888,6 +893,7 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
         };
 
         groupClassTimer.start();
+        groupClassTimers.add(groupClassTimer);
     }
 
     private void startShareAndSubscribe(Stream stream) {
@@ -912,8 +918,10 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
     private void enableAudio() {
         LogUtils.i(TAG, "enableAudio()");
 
-        for (Subscriber subscriber: subscribers.values()) {
-            subscriber.setSubscribeToAudio(true);
+        if (subscribers != null) {
+            for (Subscriber subscriber: subscribers.values()) {
+                subscriber.setSubscribeToAudio(true);
+            }
         }
 
         mutePublisher(true);

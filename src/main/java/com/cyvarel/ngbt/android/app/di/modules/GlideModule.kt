@@ -49,7 +49,7 @@ class GlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         val client = OkHttpClient.Builder().addInterceptor(GlideTokenHeaderInterceptor(context, accountRepository))
         val logging = HttpLoggingInterceptor()
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+        logging.setLevel(if (LogUtils.LOGGING_ENABLED) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         // Replacing the GlideUrl loader routes every URL image load through this client; logging
         // is added after the token interceptor so it sees the header.
         registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client.addInterceptor(logging).build()))

@@ -29,9 +29,7 @@ class BarcodeFragment : BaseMvpFragment<BarcodeView, BarcodePresenter>(), Barcod
     private lateinit var binding: FragmentBarcodeScannerBinding
 
     private val cameraPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-        if (isGranted) {
-            startScanning()
-        } else {
+        if (!isGranted) {
             context?.showShortToast(R.string.camera_permission_denied)
             activity?.finish()
         }

@@ -16,7 +16,7 @@ class LoggedFoodRequestMapper @Inject constructor() {
     ): ParentLoggedFoodsEntity {
         val foods: List<LoggedFoodEntity> = selectedFoodEntries.map {
             LoggedFoodEntity(
-                MealType.BREAKFAST.ordinal,
+                mealType.ordinal,
                 it.foodId,
                 it.nutritionixFoodId,
                 it.foodName,

@@ -58,9 +58,9 @@ class MyGoalsItemViewHolder(
         }
         model.surveyType?.let {
             val backgroundColor = ContextCompat.getColor(context, it.colorRes)
-            // Tinting the wrapper background also tints its drawable, which may be shared with
-            // other views using the same resource.
-            buttonWrapper.background.setTintList(ColorStateList.valueOf(backgroundColor))
+            // Tinting the wrapper background tints a mutated copy of its drawable, so other views
+            // using the same resource are not affected.
+            buttonWrapper.background.mutate().setTintList(ColorStateList.valueOf(backgroundColor))
             button.setTextColor(backgroundColor)
         }
     }

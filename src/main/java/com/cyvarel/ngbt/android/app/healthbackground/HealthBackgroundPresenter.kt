@@ -122,7 +122,7 @@ class HealthBackgroundPresenter @Inject constructor(
     private fun getQuestionsIds(group: CategoryGroupViewModel) =
             group.items
                     .filter { it.questionId != null && it.questionId!! > 0 }
-                    .map { it.questionId }
+                    .mapNotNull { it.questionId }
                     .toSet()
 
     /**
@@ -258,9 +258,8 @@ class HealthBackgroundPresenter @Inject constructor(
     }
 
     private fun addAnswerFromRadioItems(items: List<AnswerItemViewModel>, answers: MutableList<UpdateAnswerEntity>) {
-        // first throws NoSuchElementException when no non-header item is checked, so this relies
-        // on validation having required a checked radio item first.
-        val item = items.first { it.answerType != HEADER && it.isChecked }
+        // When no non-header item is checked, no answer is added for the question.
+        val item = items.firstOrNull { it.answerType != HEADER && it.isChecked } ?: return
         answers.add(convertToUpdateAnswerEntity(item))
     }
 

@@ -21,7 +21,7 @@ class LifestyleListFragment : BaseMediaListFragment() {
         // Opening the screen with a tag preselects it as a focus filter by posting a sticky event,
         // which getRequestData then picks up.
         val selectedTagEntity = FragmentUtils.getSerializableArg<MediaTagsEntity>(this, "MEDIA_TAGS_ENTITY_EXTRA_KEY")
-        if (selectedTagEntity != null) {
+        if (selectedTagEntity != null && savedInstanceState == null) {
             val event = LifestyleFilterEvent()
             val selectedFilter = MediaTagFilterItem(selectedTagEntity)
             selectedFilter.isSelected = true

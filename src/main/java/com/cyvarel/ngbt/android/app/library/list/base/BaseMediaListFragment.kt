@@ -164,7 +164,8 @@ abstract class BaseMediaListFragment :
 
     override fun loadData(pullToRefresh: Boolean) {
         loadedCount = 0
-        isAllLoaded = false
+        // No further pages until the first page of this load arrives.
+        isAllLoaded = true
         isLoadingMore = false
         binding.clearFilterButton.isVisible = filterEvent != null
         presenter.loadData(pullToRefresh, getRequestData(), sortType, 0)

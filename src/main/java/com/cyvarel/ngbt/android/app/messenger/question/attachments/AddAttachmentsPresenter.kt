@@ -171,7 +171,8 @@ class AddAttachmentsPresenter @Inject constructor(
 
         // The index adjustments must happen before removeAt, while currentUploadIndex and
         // lastIndex still count the entity being removed.
-        if (currentUploadIndex == removeIndex) {
+        val wasUploading = currentUploadIndex == removeIndex
+        if (wasUploading) {
             removeCurrentUploadingAttachmentItem()
         } else if (currentUploadIndex != NOT_UPLOAD_INDEX && removeIndex < currentUploadIndex) {
             // Decrease current item index, if we have deleted already uploaded file
@@ -188,6 +189,10 @@ class AddAttachmentsPresenter @Inject constructor(
         // If the entity is not in the list, removeIndex is -1 and removeAt throws.
         attachmentEntities.removeAt(removeIndex)
 
+        if (wasUploading) {
+            uploadNext()
+        }
+
         view?.onAttachmentRemoved(removeIndex)
     }
 
@@ -195,7 +200,7 @@ class AddAttachmentsPresenter @Inject constructor(
         LogUtils.d(TAG, "removeCurrentUploadingAttachmentItem()")
         disposable?.dispose()
 
-        // After dispose, uploadNext will run. Stepping back one means uploadNext's increment lands
+        // After removal, uploadNext will run. Stepping back one means uploadNext's increment lands
         // on the item that slides into the removed slot. When the removed item is last, uploadNext
         // instead ends the queue, since currentUploadIndex is not below lastIndex.
         if (currentUploadIndex != lastIndex) {
@@ -205,8 +210,6 @@ class AddAttachmentsPresenter @Inject constructor(
                 TAG, "removeCurrentUploadingAttachmentItem() decrease current index: currentIndex=$currentUploadIndex"
             )
         }
-
-        uploadNext()
     }
 
     private fun uploadFiles() {
@@ -447,8 +450,8 @@ class AddAttachmentsPresenter @Inject constructor(
                 entity.name = cursor.getString(nameIndex)
             }
             if (sizeIndex != -1) {
-                // Size is read as Int, so the byte totals here are Int values.
-                entity.size = cursor.getInt(sizeIndex)
+                // Size is stored as Int, capped at Int.MAX_VALUE, so the byte totals here are Int values.
+                entity.size = cursor.getLong(sizeIndex).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
             }
         }
     }

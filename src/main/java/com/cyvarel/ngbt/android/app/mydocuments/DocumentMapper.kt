@@ -16,14 +16,16 @@ class DocumentMapper @Inject constructor() {
     fun map(model: List<DocumentEntity>): List<DocumentEntity> {
         model.forEach { myDocument ->
             val extension = myDocument.name?.split(".")?.lastOrNull() ?: AttachmentType.UNDEFINED.name
-            // A name without a dot yields the whole name as extension, so only an exact
-            // "UNDEFINED" match maps to UNDEFINED.
+            // A name without a dot yields the whole name as extension; an extension that
+            // matches no member maps to UNDEFINED.
             myDocument.attachmentType = if (extension == AttachmentType.UNDEFINED.name.uppercase())
                 AttachmentType.UNDEFINED
             else
-                AttachmentType.valueOf(extension.lowercase().replaceFirstChar {
-                    if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
-                })
+                runCatching {
+                    AttachmentType.valueOf(extension.lowercase().replaceFirstChar {
+                        if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+                    })
+                }.getOrDefault(AttachmentType.UNDEFINED)
         }
         return model
     }

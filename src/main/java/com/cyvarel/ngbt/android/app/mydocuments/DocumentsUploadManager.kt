@@ -75,6 +75,9 @@ class DocumentsUploadManager @Inject constructor(
      * request.
      */
     private fun uploadFiles(file: DocumentEntity): Single<Result<Unit>> {
+        if (file.realPath == null) {
+            return Single.just(Result.failure(IllegalArgumentException("File path is not resolved")))
+        }
         val part = prepareFilePart(file)
         // Serialization failure is logged and returned as a failed Single instead of throwing.
         val json: RequestBody? = try {

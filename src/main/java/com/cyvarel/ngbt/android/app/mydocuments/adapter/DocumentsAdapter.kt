@@ -15,9 +15,9 @@ class DocumentsAdapter(
     private val itemClickListener: ItemClickListener
 ) : BaseListAdapter<DocumentEntity, DocumentsViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentsViewHolder {
-        // Inflated with no parent, so the row is not attached to the RecyclerView here.
+        // Inflated against the parent for its layout params, but not attached to the RecyclerView here.
         return DocumentsViewHolder(
-            ItemDocumentBinding.inflate(parent.inflater()),
+            ItemDocumentBinding.inflate(parent.inflater(), parent, false),
             itemClickListener
         )
     }

@@ -241,10 +241,10 @@ class FoodEntry : BaseFoodEntity, Serializable {
     }
 
     /**
-     * Hashes id, loggedFoodId and foodId, none of which equals compares except foodId; two entries
-     * that equals calls equal but whose ids differ can hash differently.
+     * Hashes only foodName and foodId, both of which equals compares, so entries that equals calls
+     * equal always hash alike.
      */
     override fun hashCode(): Int {
-        return Objects.hash(id, loggedFoodId, foodId)
+        return Objects.hash(foodName, foodId)
     }
 }

@@ -28,12 +28,12 @@ enum class Language (private val stringId: Int,
 
     companion object {
         /**
-         * Exact, case-sensitive match on code; any unknown code, such as "EN", returns English
+         * Exact, case-sensitive match on code (Greek also matches "el"); any unknown code, such as "EN", returns English
          * rather than failing.
          */
         @JvmStatic fun fromCode(code: String): Language {
             for (language in Language.values()) {
-                if (language.code == code) {
+                if (language.code == code || (language == Greek && code == "el")) {
                     return language
                 }
             }

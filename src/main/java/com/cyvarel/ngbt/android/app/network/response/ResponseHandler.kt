@@ -30,7 +30,13 @@ open class ResponseHandler<T>(
                 return when (response.code()) {
                     in 200..299 -> handle200Code(response, returnValueInCallback)
                     401 -> handle401Code(it, response)
-                    in 400..499 -> handle400Code(it, response)
+                    // A single call has no body to succeed with on goals-not-found, so its
+                    // callback gets it as an error.
+                    in 400..499 -> handle400Code(it, response).also { handled ->
+                        if (handled && returnValueInCallback) {
+                            callback?.onError(Throwable(ErrorType.MODULIFE_GOALS_NOT_FOUND.getUiName(it)))
+                        }
+                    }
                     else -> {
                         handle500Code(it, response)
                     }
@@ -110,11 +116,12 @@ open class ResponseHandler<T>(
     protected open fun map400CodeToResult(context: Context, response: Response<T>): Result<T> {
         val entity =
                 jsonMapper.safeJsonToObject(response.errorBody()?.string() ?: String.EMPTY, Error4xxEntity::class.java)
-        // A goals-not-found error is treated as success, but it reads the body of a 4xx response,
-        // so this throws if the body is null.
+        // A goals-not-found error is treated as success, carrying the body of the 4xx response,
+        // which may be null.
         val throwable = when (entity?.error?.code) {
             ErrorType.MODULIFE_GOALS_NOT_FOUND -> {
-                Result.success(response.body()!!)
+                @Suppress("UNCHECKED_CAST")
+                Result.success(response.body() as T)
             }
             else -> {
                 val throwable = entity?.getErrorAsThrowable(context, jsonMapper) ?: Throwable(context.getString(R.string.unexpected_error))
@@ -136,8 +143,8 @@ open class ResponseHandler<T>(
     protected open fun handle400Code(context: Context, response: Response<T>): Boolean {
         val entity = readErrorEntity<Error4xxEntity>(response)
         when (entity?.error?.code) {
-            // Counts as success without notifying the callback, so a single-response call gets
-            // neither onSuccess nor onError.
+            // Counts as success without notifying the callback here, so zipped responses go on
+            // with a null body; handleResponse reports it as the error of a single-response call.
             ErrorType.MODULIFE_GOALS_NOT_FOUND -> {
                 return true
             }

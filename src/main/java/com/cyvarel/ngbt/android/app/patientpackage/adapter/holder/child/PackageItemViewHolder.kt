@@ -420,7 +420,7 @@ class PackageItemViewHolder(
             AppointmentType.AdditionalFitnessGroupClass,
             AppointmentType.AdditionalFitnessSupportGroup ->
                 RoleType.Fitness.getUiName(context)
-            else -> entity.consultantRolesList?.get(0) ?: RoleType.OtherConsultant.getUiName(context)
+            else -> entity.consultantRolesList?.firstOrNull() ?: RoleType.OtherConsultant.getUiName(context)
         }
 
     private fun getSpannableStringWithConsultantRole(

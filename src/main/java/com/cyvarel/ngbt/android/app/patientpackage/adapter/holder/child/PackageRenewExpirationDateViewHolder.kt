@@ -13,16 +13,22 @@ class PackageRenewExpirationDateViewHolder(private val binding: ItemPackageRenew
     override fun bind(itemModel: PackageItemViewModel) {
         super.bind(itemModel)
 
-        // When a value is null or empty its view is left untouched, so a recycled holder may still
-        // show the previous row's text.
+        // When a value is null or empty its view is cleared, so a recycled holder does not keep
+        // the previous row's text.
         if (!model.name.isNullOrEmpty()) {
             binding.name.setText(model.name)
+        } else {
+            binding.name.setText("")
         }
         if (!model.startDate.isNullOrEmpty()) {
             binding.startDate.setText(context.getString(R.string.start_date_package, model.startDate))
+        } else {
+            binding.startDate.setText("")
         }
         if (!model.endDate.isNullOrEmpty()) {
             binding.endDate.setText(context.getString(R.string.end_date_package, model.endDate))
+        } else {
+            binding.endDate.setText("")
         }
 
     }

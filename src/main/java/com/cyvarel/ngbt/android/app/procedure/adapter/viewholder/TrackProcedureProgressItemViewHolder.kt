@@ -128,11 +128,10 @@ class TrackProcedureProgressItemViewHolder(
             binding.btnChangeRecyclerHeight.text = context.getString(R.string.procedure_view_more)
             // Collapsed: only the first not completed item, or the last one if all are completed
             newList = mutableListOf()
-            // If totalCount is 0 the list is empty, and items.last() throws
-            // NoSuchElementException.
+            // If totalCount is 0 the list is empty, and the collapsed list stays empty.
             items.firstOrNull { !it.isCompleted }?.apply {
                 newList.add(this)
-            } ?: newList.add(items.last())
+            } ?: items.lastOrNull()?.let { newList.add(it) }
         } else {
             binding.btnChangeRecyclerHeight.text = context.getString(R.string.procedure_view_less)
             newList = items.toMutableList()

@@ -1,6 +1,7 @@
 package com.cyvarel.ngbt.android.app.registration.step4.personal
 
 import android.app.DatePickerDialog
+import android.os.Bundle
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyvarel.ngbt.android.app.R
@@ -45,6 +46,16 @@ class RegistrationPersonalInformationFragment : BaseRegistrationChildFragment() 
         }
 
     override fun getLayoutRes() = R.layout.fragment_personal_information
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.takeIf { it.containsKey(KEY_DATE_OF_BIRTH) }?.let { dateOfBirth = Date(it.getLong(KEY_DATE_OF_BIRTH)) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        dateOfBirth?.let { outState.putLong(KEY_DATE_OF_BIRTH, it.time) }
+    }
 
     override fun initViews(data: RegistrationStep4Data) {
         measurementUnitType = data.patientEntity.measurementUnitType ?: data.patientSettings.settings?.measurementUnitType
@@ -124,6 +135,8 @@ class RegistrationPersonalInformationFragment : BaseRegistrationChildFragment() 
     }
 
     companion object {
+
+        private const val KEY_DATE_OF_BIRTH = "personal_information_date_of_birth"
 
         @JvmStatic
         fun newInstance(data: RegistrationStep4Data) =

@@ -51,6 +51,11 @@ class SplashActivity : BaseActivity() {
         handler.postDelayed(handleAuthStatusRunnable, SPLASH_SLEEP)
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(handleAuthStatusRunnable)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         // Cancels the pending navigation so leaving with back does not open a screen afterwards.

@@ -94,6 +94,7 @@ open class TileViewHolder<I : TileItem> constructor(itemView: View,
     protected open fun setSolidBackground(colorScheme: ColorScheme) {
         setItemIcon(true)
 
+        itemImage.setImageDrawable(null)
         itemImage.setBackgroundColor(colorScheme.mainColor)
     }
 

@@ -198,10 +198,10 @@ open class BaseEventViewHolder(itemView: View) : BaseListViewHolder<UpcomingEven
             // Later binds recompute the remaining minutes from timeToStart and write them back to
             // the model, so the count stays correct when the holder is rebound to the same item.
             minutesForAvailable = UpcomingUtils.getMinutesLeft(model.timeToStart)
-            // A model already at zero is held at 1 here, so a recomputation alone never sets
-            // isStarted; zero is only reached through the first-bind branch.
+            // A model already at zero is held at zero here, so a recomputation never moves the
+            // count back up once it has reached zero.
             if (model.minutesForAvailable == 0) {
-                minutesForAvailable = 1
+                minutesForAvailable = 0
             }
             model.minutesForAvailable = minutesForAvailable
         }

@@ -158,8 +158,11 @@ class ScheduledEventsViewHolder(
             AppointmentType.AdditionalOtherGroupClass,
             AppointmentType.AdditionalFitnessGroupClass,
             AppointmentType.AdditionalNutritionGroupClass,
-            -> binding.actionButtonsLayout.cancelButton.visibility =
-                if (model.minutesForAvailable > 5 || !model.isAvailableToJoin) View.VISIBLE else View.GONE
+            -> if (model.minutesForAvailable > 5 || !model.isAvailableToJoin) {
+                setCancelButtonVisible(true, R.string.cancel)
+            } else {
+                binding.actionButtonsLayout.cancelButton.visibility = View.GONE
+            }
             else -> {
             }
         }

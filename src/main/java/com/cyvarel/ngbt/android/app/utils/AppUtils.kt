@@ -137,7 +137,7 @@ object AppUtils {
 
             runningServices?.forEach { service ->
 
-                if (service.service.className == Service::class.java.name) {
+                if (service.service.packageName == context.packageName && service.foreground) {
 
                     return true
 

@@ -1,9 +1,9 @@
 package com.cyvarel.ngbt.android.app.utils
 
 import androidx.databinding.ObservableBoolean
-import com.cyvarel.ngbt.android.app.extensions.addOnPropertyChangedCallback
 import com.cyvarel.ngbt.android.app.utils.rxjava.SimpleDisposableObserver
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Interface that gives an abstracted way of observing checkable items
@@ -23,22 +23,27 @@ interface CheckableObservableModel<T : Any> {
      */
     val checkedChangeObservable: Observable<T>
         get() = Observable.create { emitter ->
-            this@CheckableObservableModel.isChecked.addOnPropertyChangedCallback { _, _ ->
-                emitter.onNext(this@CheckableObservableModel as T)
+            val propertyCallback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+                    emitter.onNext(this@CheckableObservableModel as T)
+                }
+            }
+            this@CheckableObservableModel.isChecked.addOnPropertyChangedCallback(propertyCallback)
+            emitter.setCancellable {
+                this@CheckableObservableModel.isChecked.removeOnPropertyChangedCallback(propertyCallback)
             }
         }
 
 
     /**
-     * Subscribes to changes of checked state
+     * Subscribes to changes of checked state; disposing the result removes the property callback.
      */
-    fun subscribeOnCheckedChange(callback: (T) -> Unit) {
-        checkedChangeObservable.subscribe(object : SimpleDisposableObserver<T>() {
+    fun subscribeOnCheckedChange(callback: (T) -> Unit): Disposable =
+        checkedChangeObservable.subscribeWith(object : SimpleDisposableObserver<T>() {
             override fun onNext(item: T) {
                 callback(item)
             }
         })
-    }
 
 
     /**

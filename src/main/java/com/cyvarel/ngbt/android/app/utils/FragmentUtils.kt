@@ -45,7 +45,7 @@ object FragmentUtils {
     fun <T: Fragment> instantiate(fragmentManager: FragmentManager, fragmentClassName: String, args: Bundle?) : T {
         // The fragment factory creates the instance, so a custom factory set on this manager is
         // honoured; the arguments are set before the fragment is attached.
-        val fragment = fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), fragmentClassName)
+        val fragment = fragmentManager.fragmentFactory.instantiate(FragmentUtils::class.java.classLoader, fragmentClassName)
                 .apply { arguments = args }
 
         // Unchecked cast: a caller choosing a T that does not match fragmentClassName fails with

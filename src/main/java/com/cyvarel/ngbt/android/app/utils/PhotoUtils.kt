@@ -38,9 +38,8 @@ object PhotoUtils {
 
     @JvmStatic
     fun loadFullUserPhoto(imageView: ImageView, id: String?) {
-        // Full-size means no circle crop, but the 150 px override still applies because isFullSize
-        // stays false.
-        loadUserPhoto(imageView, id, false, null)
+        // Full-size means no circle crop and no 150 px override.
+        loadPhoto(imageView, getUserPhotoUrl(imageView.context, id), isCircle = false, isFullSize = true)
     }
 
     @JvmStatic

@@ -65,10 +65,11 @@ class AccountManagerRepository(context: Context) : AccountRepository {
 
     override fun updateEmail(email: String, token: String, onCompleteBlock: () -> Unit) {
         // Recreates the account under the new email, carrying over the current password.
-        addAccount(email, password, token, onCompleteBlock)
-        // Runs before the asynchronous removal finishes, so it may write to the old account, which
-        // is then removed; the new account does not keep this flag.
-        isUserAuthorized = true
+        // The authorized flag is written once the new account has been created.
+        addAccount(email, password, token) {
+            isUserAuthorized = true
+            onCompleteBlock()
+        }
     }
 
     override fun clearPassword() {

@@ -58,6 +58,7 @@ abstract class BluetoothStateManager(
 
   private fun registerBluetoothStateReceiver() {
     LogUtils.d(TAG, "registerBluetoothStateReceiver()")
+    if (bluetoothStateReceiver != null) return
     bluetoothStateReceiver = object : BroadcastReceiver() {
       override fun onReceive(context: Context, intent: Intent) {
         val bluetoothState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)

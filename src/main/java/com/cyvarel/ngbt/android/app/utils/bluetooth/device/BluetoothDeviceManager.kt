@@ -126,6 +126,7 @@ abstract class BluetoothDeviceManager(
 
   private fun registerGattUpdateReceiver() {
     LogUtils.d(TAG, "registerGattUpdateReceiver()")
+    unregisterGattUpdateReceiver()
     gattUpdateReceiver = object : BroadcastReceiver() {
       override fun onReceive(context: Context, intent: Intent) {
         onGattUpdateReceive(intent)

@@ -150,7 +150,7 @@ abstract class BluetoothDeviceService : Service() {
             // When waitResponse is true the write type is left as it already was on the
             // characteristic.
             if (!waitResponse) {
-                characteristic.writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
+                characteristic.writeType = BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE
             }
             LogUtils.d(TAG, "writeCharacteristic(): writeCharacteristic")
             bluetoothGatt.writeCharacteristic(characteristic)

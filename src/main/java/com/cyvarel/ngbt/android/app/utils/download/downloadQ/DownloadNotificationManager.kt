@@ -112,7 +112,7 @@ class DownloadNotificationManager @Inject constructor(private val context: Conte
 
     private fun setContentIntentAction(fileUri: Uri, mimeType: String): PendingIntent {
 
-        val openUriIntent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+        val openUriIntent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(
                 fileUri,
                 mimeType

@@ -19,7 +19,7 @@ class MessengerMediaDownloadService : BaseDownloadService() {
         const val FILE_URL = "FILE_URL"
 
         /**
-         * The intent targets MediaDownloadService, not this class, so FILE_URL is read by that
+         * The intent targets this class, so FILE_URL is read by this
          * service.
          */
         fun getIntent(
@@ -28,7 +28,7 @@ class MessengerMediaDownloadService : BaseDownloadService() {
             id: Int,
             mimeType: String,
             attachmentUrl: String?
-        ): Intent = Intent(context, MediaDownloadService::class.java)
+        ): Intent = Intent(context, MessengerMediaDownloadService::class.java)
             .putExtra(FILE_ID, id)
             .putExtra(FILE_NAME, fileName)
             .putExtra(MIME_TYPE, mimeType)

@@ -163,6 +163,7 @@ abstract class BaseDownloadService : JobIntentService() {
             // has disposed it, the cancel path has already cleared the notifications.
             if (disposable?.isDisposed == false) {
                 notificationManager.notify(downloadingFile, isSuccess = false)
+                disposable?.dispose()
             }
         }
     }

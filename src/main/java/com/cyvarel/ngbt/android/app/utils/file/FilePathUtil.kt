@@ -3,6 +3,7 @@ package com.cyvarel.ngbt.android.app.utils.file
 import android.content.Context
 import android.content.ContentUris
 import android.net.Uri
+import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import com.cyvarel.ngbt.android.app.extensions.EMPTY
@@ -47,23 +48,21 @@ object FilePathUtil {
         }
 
         try {
-            val parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, READ_MODE, null)
-
-            if (parcelFileDescriptor != null) {
+            context.contentResolver.openFileDescriptor(uri, READ_MODE, null)?.use { parcelFileDescriptor ->
                 val fileDescriptor = parcelFileDescriptor.fileDescriptor
-
-                val fileInputStream = FileInputStream(fileDescriptor)
 
                 val cacheDir = FileUtils.getUploadsCacheDirectory(context)
 
                 // Only the last name segment is kept, so a provider name containing slashes cannot
                 // point outside the cache directory; same-named uploads overwrite each other.
                 val file = File(cacheDir, File(context.contentResolver.getFileName(uri)).name)
-                val fileOutputStream = FileOutputStream(file)
-
-                // Neither stream is closed here, and only FileNotFoundException is caught; other
-                // I/O errors propagate.
-                fileInputStream.copyTo(fileOutputStream)
+                // Both streams are closed after copying, and only FileNotFoundException is caught;
+                // other I/O errors propagate.
+                FileInputStream(fileDescriptor).use { fileInputStream ->
+                    FileOutputStream(file).use { fileOutputStream ->
+                        fileInputStream.copyTo(fileOutputStream)
+                    }
+                }
 
                 return Uri.fromFile(file)
             }
@@ -121,10 +120,10 @@ object FilePathUtil {
         val splitted = getSplittedDocId(uri)
         // Assumes the id contains a colon; an id without one throws on splitted[1].
         val id = splitted[0]
-        // For "primary:Download/a.pdf" the path lands under this app's external files directory,
-        // not the volume root; other volumes map to "/storage/<id>/Download/a.pdf".
+        // For "primary:Download/a.pdf" the path lands under the primary volume root; other
+        // volumes map to "/storage/<id>/Download/a.pdf".
         return if (id.equals(PRIMARY_TYPE, true)) {
-            "${context.getExternalFilesDir(null)?.path}/${splitted[1]}"
+            "${Environment.getExternalStorageDirectory().path}/${splitted[1]}"
         } else {
             "$STORAGE_DIR$id/${splitted[1]}"
         }

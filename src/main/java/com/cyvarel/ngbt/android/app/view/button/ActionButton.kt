@@ -58,13 +58,12 @@ class ActionButton @JvmOverloads constructor(
         }
     }
 
-    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        // On a finger lift the click listener is invoked directly, before the event is passed to
-        // the children, so the row reacts wherever it is tapped. Only enabled buttons with a
-        // listener fire.
-        if (event.action == MotionEvent.ACTION_UP && hasOnClickListeners() && isEnabled)
-            callOnClick()
-        return super.dispatchTouchEvent(event)
+    override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
+        // Touches are kept from the children and handled by the container's own click handling,
+        // so the row reacts wherever it is tapped. Only enabled buttons with a listener take them.
+        if (hasOnClickListeners() && isEnabled)
+            return true
+        return super.onInterceptTouchEvent(event)
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -97,9 +97,8 @@ class CustomGoalView @JvmOverloads constructor(
     }
 
     private fun configureDaysView(params: List<ProfilingGoalParameter>?, surveyType: SurveyType?) {
-        // first throws NoSuchElementException if the list has no DAYS_SWITCH entry; only a null
-        // list skips the days setup.
-        params?.first { it.componentType == ProfilingGoalParameterComponentType.DAYS_SWITCH }
+        // A null list or a list with no DAYS_SWITCH entry skips the days setup.
+        params?.firstOrNull { it.componentType == ProfilingGoalParameterComponentType.DAYS_SWITCH }
             ?.let {
                 binding.goalDaysView.setDays(it, surveyType?.colorRes)
                 // The baseline is read back from the switch after setDays, so it holds exactly

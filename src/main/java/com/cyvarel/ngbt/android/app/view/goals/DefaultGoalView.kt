@@ -81,9 +81,10 @@ class DefaultGoalView @JvmOverloads constructor(
             // change.
             binding.optionsDropdown.isVisible &&
                 initialGoalState[binding.optionsDropdown.getComponentType()] != binding.optionsDropdown.selectedParameter -> true
-            // The days snapshot is compared even when the days view is hidden; with no days
-            // parameter both sides stay null unless the view keeps an old value.
-            initialGoalState[ProfilingGoalParameterComponentType.DAYS_SWITCH] != binding.daysView.getDaysSwitchParameter() -> true
+            // A hidden days view is skipped as well, so a days value left from an earlier goal never
+            // counts as a change.
+            binding.daysView.isVisible &&
+                initialGoalState[ProfilingGoalParameterComponentType.DAYS_SWITCH] != binding.daysView.getDaysSwitchParameter() -> true
             else -> false
         }
     }
@@ -92,7 +93,7 @@ class DefaultGoalView @JvmOverloads constructor(
         val parameters = arrayListOf<SaveProfilingGoalParameter>()
         // The days parameter goes first and the dropdown second; a null from either view is left
         // out, so the list can be empty.
-        binding.daysView.getDaysSwitchParameter()?.let { parameters.add(it) }
+        if (binding.daysView.isVisible) binding.daysView.getDaysSwitchParameter()?.let { parameters.add(it) }
         binding.optionsDropdown.selectedParameter?.let { parameters.add(it) }
         return parameters
     }
@@ -112,6 +113,7 @@ class DefaultGoalView @JvmOverloads constructor(
         parameters?.firstOrNull {
             it.componentType == ProfilingGoalParameterComponentType.DAYS_SWITCH
         }?.let { parameter ->
+            binding.daysView.isVisible = true
             binding.daysView.setDays(parameter, colorRes)
             // The baseline is read back from the view after setDays, so the later comparison uses
             // the same object form the view reports.

@@ -23,6 +23,9 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
 
     private var selectionChangedListener: SelectionChangedListener? = null
 
+    // Position whose next selection callback is not passed on to the listener.
+    private var silentPosition: Int = AdapterView.INVALID_POSITION
+
     fun setSelectionChangedListener(listener: SelectionChangedListener?) { selectionChangedListener = listener }
 
     protected var dropDown: Int = 0
@@ -65,6 +68,10 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val item = parent.getItemAtPosition(position) as SpinnerItem<*>
         selectedSpinnerItem = item
+
+        val silent = position == silentPosition
+        silentPosition = AdapterView.INVALID_POSITION
+        if (silent) return
 
         selectionChangedListener?.onItemSelected(this, item, parent, view, position, id)
     }
@@ -155,6 +162,7 @@ open class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(con
                 if (!isSilent) {
                     setSelection(i, true)
                 }
+                silentPosition = if (isSilent) i else AdapterView.INVALID_POSITION
                 setSelection(i)
                 break
             }

@@ -92,7 +92,9 @@ open class EditTextValidationView @JvmOverloads constructor(
             return false
         }
         // The validator result drives the error view through the isValidState setter.
-        isValidState = validator.isValid(getText())
+        val isValid = validator.isValid(getText())
+        if (!isValid) isValidState = true
+        isValidState = isValid
         return isValidState
     }
 

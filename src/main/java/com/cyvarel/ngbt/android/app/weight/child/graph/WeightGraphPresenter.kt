@@ -153,16 +153,28 @@ class WeightGraphPresenter @Inject constructor(application: Application,
     private fun getCalendarFieldWeightData(calendarField: Int): MutableList<WeightEntity> {
         val filteredArray: MutableList<WeightEntity> = ArrayList()
         val selectedValue = selectedDate[calendarField]
-        // The year is also matched, so the same month or week number in other years is excluded.
-        val selectedYear = selectedDate[Calendar.YEAR]
+        // The year is also matched (the week's own year for weeks), so the same month or week
+        // number in other years is excluded.
+        val selectedYear = periodYear(selectedDate, calendarField)
         weightData.forEach { item ->
             val weightCalendar = item.date?.run { toCalendar() }
             if (weightCalendar != null && selectedValue == weightCalendar[calendarField]
-                    && selectedYear == weightCalendar[Calendar.YEAR]) {
+                    && selectedYear == periodYear(weightCalendar, calendarField)) {
                 filteredArray.add(item)
             }
         }
         return filteredArray
+    }
+
+    private fun periodYear(calendar: Calendar, calendarField: Int): Int {
+        val year = calendar[Calendar.YEAR]
+        if (calendarField != Calendar.WEEK_OF_YEAR) return year
+        val week = calendar[Calendar.WEEK_OF_YEAR]
+        return when {
+            calendar[Calendar.MONTH] == Calendar.DECEMBER && week == 1 -> year + 1
+            calendar[Calendar.MONTH] == Calendar.JANUARY && week > 50 -> year - 1
+            else -> year
+        }
     }
 
     companion object {

@@ -14,8 +14,8 @@ import java.util.ArrayList
 import java.util.Calendar
 
 /**
- * The labels are built once when the handler is created, from the month current at that moment.
- * They are not rebuilt per call.
+ * The labels are built when the handler is created, from the month current at that moment.
+ * They are rebuilt for the shown month each time the x axis is updated.
  */
 internal class MonthLineChartHandler(private var context: Context) : LineChartHandler {
 
@@ -26,6 +26,8 @@ internal class MonthLineChartHandler(private var context: Context) : LineChartHa
     }
 
     override fun updateXAxis(xAxis: XAxis, date: Calendar) {
+        xValues.clear()
+        initXValues(date)
         xAxis.apply {
             labelCount = MONTH_LABELS_COUNT
             // This is 24 * 2 = 48 hours, so labels are at least two days apart.

@@ -110,6 +110,19 @@ class GoalsJobTest {
         assertEquals(42, goal(3).path("Values").path("4").asInt()) // the option "10"
     }
 
+    /** A draft with no days parameter opens as a custom goal form without the days setup. */
+    @Test
+    fun job26_customGoalDraftWithoutDays() {
+        BackendState.obj("CustomGoalDraft").putArray("Parameters")
+        val activity = Screens.launch(ProfilingGoalsActivity.getIntent(context, SurveyType.PERSONAL_INSIGHTS))
+        val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
+        Screens.waitUntil { texts(list, R.id.name).contains(context.getString(R.string.create_custom_goal)) }
+        list.getChildAt(texts(list, R.id.name).indexOf(context.getString(R.string.create_custom_goal))).performClick()
+        val action by lazy { Screens.view<Button>(activity, R.id.actionButton) }
+        Screens.waitUntil { action.text.toString() == context.getString(R.string.create_goal) }
+        assertTrue(Screens.view<View>(activity, R.id.customGoalView).isShown)
+    }
+
     private fun row(list: RecyclerView, id: Int, text: String) =
         (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
 

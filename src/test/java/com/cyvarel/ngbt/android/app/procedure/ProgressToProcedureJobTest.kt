@@ -9,6 +9,7 @@ import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.backend.BackendState
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,6 +62,17 @@ class ProgressToProcedureJobTest {
         // The progress loads again: (33 + 50) / 2.
         val percent = Screens.view<TextView>(activity, R.id.centerTextPercent)
         Screens.waitUntil { Screens.advance(Duration.ofMillis(200)); percent.text.startsWith("41") }
+    }
+
+    @Test
+    fun job31_appointmentItemWithNoStepsOpens() {
+        (BackendState["ProcedureChecklist"].path("Items")[0] as ObjectNode).put("TotalCount", 0).put("ScoredCount", 0).put("ScheduledAppointmentCount", 0)
+        val activity = Screens.launch(ProgressToProcedureActivity.getIntent(RuntimeEnvironment.getApplication()))
+        val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
+        val title = { name: String -> rows(list).firstOrNull { it.findViewById<TextView>(R.id.title)?.text == name } }
+        Screens.waitUntil { title("Nutrition evaluation") != null }
+        title("Nutrition evaluation")!!.performClick()
+        Screens.waitUntil { list.findViewById<View>(R.id.btnChangeRecyclerHeight)?.isShown == true }
     }
 
     private fun allBoxes(group: ViewGroup): List<CheckBox> = (0 until group.childCount).flatMap {

@@ -13,6 +13,7 @@ import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.Shown
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Tiles
+import com.cyvarel.ngbt.android.app.testing.Views
 import com.fasterxml.jackson.databind.node.ArrayNode
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -68,5 +69,18 @@ class PackageJobTest {
         Screens.waitUntil { Screens.fragments(menu).any { it is PackageAdditionalListFragment } }
         val row = Shown.view<TextView>(menu, R.id.visitType)
         Screens.waitUntil { row.text.isNotBlank() }
+    }
+
+    /** An additional appointment whose consultant roles are an empty list shows the fallback role instead of crashing. */
+    @Test
+    fun additionalAppointmentWithNoRolesShowsTheFallbackRole() {
+        (BackendState["AdditionalAppointments"] as ArrayNode).addObject().put("Id", "OtherAdditionalAppointment")
+            .put("ProcedureDurationInMinutes", 30).put("VisitsPerPeriod", 3).put("RecurrencePeriodInWeeks", 4).putArray("OtherConsultantsRoles")
+        val menu = openMyPackage()
+        Tiles.tile(menu, app.getString(R.string.additional_package)).performClick()
+        // The row of the seeded additional appointment (its role given) comes first; this one has none.
+        val roles = { Views.rows(Views.fragment<PackageAdditionalListFragment>(menu)?.view?.findViewById(R.id.recyclerView))
+            .mapNotNull { it.findViewById<TextView>(R.id.visitsInfo)?.text?.toString() } }
+        Screens.waitUntil { roles().any { app.getString(R.string.other_consultant_role_name) in it } }
     }
 }

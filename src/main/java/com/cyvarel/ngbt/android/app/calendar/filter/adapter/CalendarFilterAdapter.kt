@@ -9,6 +9,7 @@ import com.cyvarel.ngbt.android.app.databinding.ItemCalendarFilterHeaderBinding
 import com.cyvarel.ngbt.android.app.extensions.inflater
 import com.cyvarel.ngbt.android.app.network.entity.appointment.ClassType
 import com.cyvarel.ngbt.android.app.network.entity.media.FitnessLevelType
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Keeps checkbox rows in sync: the fitness row shows or hides the fitness level rows, and the
@@ -16,6 +17,9 @@ import com.cyvarel.ngbt.android.app.network.entity.media.FitnessLevelType
  */
 class CalendarFilterAdapter(filterItems: List<BaseCalendarFilterModel<*>>) : BaseListAdapter<BaseCalendarFilterModel<*>,
         CalendarFilterViewHolder>() {
+
+    // The filter items outlive this adapter, so their check callbacks are removed in dispose.
+    private val checkStateSubscriptions = CompositeDisposable()
 
     // view type 2: the "select all" row of the language section
     private fun getSelectAllLanguagesItem() = items.firstOrNull { it.viewType == 2 }
@@ -66,13 +70,13 @@ class CalendarFilterAdapter(filterItems: List<BaseCalendarFilterModel<*>>) : Bas
 
     private fun initCheckStateSubscriptions()  {
         items.firstOrNull { it.type == ClassType.FITNESS }?.apply {
-            subscribeOnCheckedChange {
+            checkStateSubscriptions.add(subscribeOnCheckedChange {
                 setFitnessItemsVisible(it.isChecked.get())
-            }
+            })
         }
 
         getSelectAllLanguagesItem()?.apply {
-            this.subscribeOnCheckedChange {
+            checkStateSubscriptions.add(this.subscribeOnCheckedChange {
                 val isAllLanguagesChecked = isAllLanguagesChecked()
                 // Only pushes the new state down when it differs from the rows; this stops the
                 // loop where a language row change updates "select all", which would otherwise
@@ -80,15 +84,20 @@ class CalendarFilterAdapter(filterItems: List<BaseCalendarFilterModel<*>>) : Bas
                 if ((it.isChecked.get() && !isAllLanguagesChecked) || (!it.isChecked.get() && isAllLanguagesChecked)) {
                     setLanguageItemsChecked(it.isChecked.get())
                 }
-            }
+            })
         }
 
         getLanguageItems().onEach {
-            it.subscribeOnCheckedChange {
+            checkStateSubscriptions.add(it.subscribeOnCheckedChange {
                 checkLanguagesSelectAll()
-            }
+            })
         }
     }
+
+    /**
+     * Stops the row syncing, once the dialog that shows this adapter is gone.
+     */
+    fun dispose() = checkStateSubscriptions.clear()
 
     private fun setFitnessItemsVisible(isVisible: Boolean) {
         items.onEach { model ->

@@ -60,6 +60,7 @@ class CalendarFilterDialog : SafeDismissDialog() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        (binding?.recyclerView?.adapter as? CalendarFilterAdapter)?.dispose()
         binding = null
     }
 }

@@ -47,7 +47,9 @@ class PhoneValidationView @JvmOverloads constructor(context: Context, attrs: Att
         if (phoneNumber.isEmpty() && showRequiredErrorIfEmpty) {
             showRequiredFiledError()
         } else {
-            isValidState = validator.isValid(phoneNumber)
+            val isNumberValid = validator.isValid(phoneNumber)
+            if (!isNumberValid) isValidState = true
+            isValidState = isNumberValid
             isValid = isValidState
         }
         return isValid

@@ -59,6 +59,18 @@ class LoginJobTest {
     }
 
     @Test
+    fun aWrongEmailAfterAnEmptyOneShowsTheEmailError() {
+        val login = startToLogin()
+        val loginField = Screens.view<EditTextValidationView>(login, R.id.loginField)
+        val error = loginField.findViewById<TextView>(R.id.validationError)
+        loginField.setText("alex")
+        loginField.setText("")
+        assertEquals(login.getString(R.string.required_field), error.text.toString())
+        loginField.setText("alex@")
+        assertEquals(login.getString(R.string.input_valid_email), error.text.toString())
+    }
+
+    @Test
     fun seededCredentialsReachTheOverview() {
         val login = startToLogin()
         logIn(login, TestBackend.PASSWORD)

@@ -3,6 +3,9 @@ package com.cyvarel.ngbt.android.app.mydocuments
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -39,6 +42,20 @@ class MyDocumentsJobTest {
     }
 
     private fun names() = BackendCalls.get("Patient/GetMyDocuments?skip=0", auth)["MyDocumentEntryModels"].map { it["Name"].asText() }
+
+    @Test
+    fun aTapOnUploadOpensTheFilePickerOnce() {
+        val activity = Screens.launch(MyDocumentsActivity.getIntent(RuntimeEnvironment.getApplication()))
+        val button = Screens.view<View>(activity, R.id.btnUploadNewDocument)
+        Screens.waitUntil { button.isShown && button.width > 0 }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            button.dispatchTouchEvent(MotionEvent.obtain(time, time, action, button.width / 2f, button.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(shadowOf(activity).nextStartedActivityForResult)
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+    }
 
     @Test
     fun documentsAreUploadedRenamedAndDeleted() {

@@ -175,6 +175,16 @@ class GoalsJobTest {
     }
 
     @Test
+    fun job28_withoutPhaseGoalsTheTrackingScreenSaysSo() {
+        BackendState.obj("Phase").remove("Type")
+        val activity = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, GoalTrackingParentFragment::class.java,
+            bundleOf(Navigator.GOAL_TYPE_EXTRA_KEY to PhaseManagementGoalType.DAYS_EATING_RIGHT)))
+        val error = Screens.view<TextView>(activity, R.id.errorView)
+        Screens.waitUntil { error.isShown }
+        assertTrue(error.text.contains(context.getString(R.string.error_goals_not_found)))
+    }
+
+    @Test
     fun job29_lifetimeProgressFromMyGoals() {
         val myGoals = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, MyGoalsFragment::class.java))
         Screens.view<View>(myGoals, R.id.showLifetimeProgressButton).performClick()

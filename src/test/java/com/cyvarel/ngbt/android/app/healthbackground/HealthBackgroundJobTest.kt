@@ -15,6 +15,7 @@ import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.backend.BackendState
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,6 +66,17 @@ class HealthBackgroundJobTest {
         assertEquals("Pollen", answer(2).path("CustomInput").asText())
         assertEquals(2, answer(1).path("PossibleAnswerOptionId").asInt())
         assertEquals(context.getString(R.string.health_background_saved), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anOptionalChoiceLeftOpenStillSaves() {
+        (BackendState["HealthBackground"].path("Categories")[0].path("Questions")[0] as ObjectNode).put("IsRequired", false)
+        val (activity, list) = open()
+        (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<EditText>(R.id.textField) }.setText("Pollen")
+        Screens.view<Button>(activity, R.id.saveButton).performClick()
+        Screens.waitUntil { !answer(2).isMissingNode }
+        assertEquals("Pollen", answer(2).path("CustomInput").asText())
+        assertEquals(true, answer(1).isMissingNode)
     }
 
     /** The category's title and arrow read on its row (contrast of at least 3:1). */

@@ -19,6 +19,8 @@ import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.testing.BackendCalls
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
+import com.cyvarel.ngbt.android.app.testing.Views
+import com.cyvarel.ngbt.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,5 +121,30 @@ class MessengerJobTest {
         val sent = dialogs.first { it["Subject"].asText() == "Snacks" }
         assertEquals("Which snacks fit phase one?", sent["Body"].asText())
         assertEquals("Nutritionist", sent["Role"].asText())
+    }
+
+    @Test
+    fun aFileRemovedWhileUploadingIsNotSent() {
+        val question = Screens.launch(NewQuestionActivity.getIntent(RuntimeEnvironment.getApplication()))
+        Screens.waitUntil { Screens.view<View>(question, R.id.addressTo).isShown }
+        Screens.view<EditText>(question, R.id.subject).setText("Weigh-in")
+        Screens.view<EditText>(question, R.id.body).setText("Here is my weigh-in.")
+        val files = listOf("meal-plan.pdf", "weigh-in.png").map { File(question.cacheDir, it).apply { writeText(it) } }
+        val attachments = Screens.view<RecyclerView>(question, R.id.attachmentsRecyclerView)
+        // While the test holds the backend it answers nothing: the first file is still uploading when it is removed.
+        synchronized(BackendServer::class.java) {
+            Screens.view<View>(question, R.id.addAttachmentButton).performClick()
+            val picked = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { addItem(ClipData.Item(Uri.fromFile(files[1]))) }
+            shadowOf(question).receiveResult(shadowOf(question).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+            Screens.waitUntil { attachments.adapter?.itemCount == 2 && Views.rows(attachments).isNotEmpty() }
+            Views.rows(attachments)[0].findViewById<View>(R.id.remove).performClick()
+        }
+        val send = Screens.view<View>(question, R.id.sendMessageButton)
+        Screens.waitUntil { Views.rows(attachments).size == 1 && !Views.rows(attachments)[0].findViewById<View>(R.id.progress).isShown && send.isEnabled }
+        send.performClick()
+        Screens.waitUntil { question.isFinishing }
+        val id = BackendCalls.get("Patient/GetDialogs?skip=0&take=20", auth)["Dialogs"].first { it["Subject"].asText() == "Weigh-in" }["Id"].asText()
+        val sent = BackendCalls.get("Patient/GetDialog?dialogId=$id", auth)["Messages"].single()["Attachments"].map { it["Name"].asText() }
+        assertEquals(listOf("weigh-in.png"), sent)
     }
 }

@@ -17,6 +17,8 @@ import com.cyvarel.ngbt.android.app.testing.BackendCalls
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.Views
+import com.cyvarel.ngbt.backend.BackendServer
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -91,6 +93,17 @@ class MyDocumentsJobTest {
         Screens.waitUntil { delete = Views.dialogView(R.id.positiveButton); delete != null }
         delete!!.performClick()
         Screens.waitUntil { names() == listOf("diet-plan.pdf") && Views.rows(list).size == 1 }
+    }
+
+    @Test
+    fun aDocumentOfAnotherTypeIsListed() {
+        // A Word file added elsewhere (e.g. by the clinic): the app cannot upload one, but lists it.
+        val documents = BackendServer.store().list("Documents")
+        documents.add((documents[0] as ObjectNode).deepCopy().put("Id", 82).put("Name", "care-plan.docx").put("Type", "Word"))
+        val activity = Screens.launch(MyDocumentsActivity.getIntent(RuntimeEnvironment.getApplication()))
+        val list = Screens.view<RecyclerView>(activity, R.id.rvDocuments)
+        Screens.waitUntil { Views.rows(list).size == 2 }
+        assertEquals(setOf("lab-results.pdf", "care-plan.docx"), Views.rows(list).map { it.findViewById<TextView>(R.id.tvName).text.toString() }.toSet())
     }
 
     @Test

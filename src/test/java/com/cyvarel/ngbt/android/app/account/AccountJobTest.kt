@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** My account (job 34): personal and contact details with the e-mail, the photo and the password change. */
+/** My account: personal and contact details with the e-mail, the photo and the password change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class AccountJobTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Job 23: log a workout (type, duration, intensity) and see it in the week's activities. */
+/** Log a workout (type, duration, intensity) and see it in the week's activities. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityTrackerJobTest {
 

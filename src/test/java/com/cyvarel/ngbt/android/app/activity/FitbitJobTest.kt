@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22: the Fitbit activity of today and of this week, from the step tracker menu. */
+/** The Fitbit activity of today and of this week, from the step tracker menu. */
 @RunWith(RobolectricTestRunner::class)
 class FitbitJobTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 import java.time.ZoneId
 
-/** Job 21: the phone pedometer counts steps, the steps screen uploads them and shows the day against the goal. */
+/** The phone pedometer counts steps, the steps screen uploads them and shows the day against the goal. */
 @RunWith(RobolectricTestRunner::class)
 class StepsJobTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Job 40: the class calendar lists the open class, whose description registers the patient. */
+/** The class calendar lists the open class, whose description registers the patient. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CalendarEventsJobTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 41: joining the booked video appointment opens its session and the in-call chat. */
+/** Joining the booked video appointment opens its session and the in-call chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class VideoAppointmentJobTest {

@@ -47,7 +47,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 
-/** Jobs 13-18 and 47 of jobs.md: the food diary, logging food, custom food, nutrition facts, hydration, meal planner, recipe. */
+/** The food diary, logging food, custom food, nutrition facts, hydration, meal planner, recipe. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the lists get the height they have on one
 class FoodDiaryJobsTest {
@@ -64,7 +64,7 @@ class FoodDiaryJobsTest {
     }
 
     @Test
-    fun job13_diaryShowsTheDayFavouritesAndDeletesAnEntryAndShowsStats() {
+    fun diaryShowsTheDayFavouritesAndDeletesAnEntryAndShowsStats() {
         val diary = Screens.launch(FoodDiaryActivity.getIntent(context, yesterday))
         val total = Screens.view<TextView>(diary, R.id.totalCalories)
         settle { total.text.contains("397.5") }
@@ -97,7 +97,7 @@ class FoodDiaryJobsTest {
     }
 
     @Test
-    fun job14_searchTheCatalogAndLogAFood() {
+    fun searchTheCatalogAndLogAFood() {
         val search = Screens.launch(SearchFoodActivity.getIntent(context, MealType.LUNCH))
         settle { find(search, "Rolled oats") != null }
         Screens.view<EditText>(search, R.id.searchView).setText("Banana")
@@ -116,7 +116,7 @@ class FoodDiaryJobsTest {
     }
 
     @Test
-    fun job14_editALoggedEntryFromTheDiary() {
+    fun editALoggedEntryFromTheDiary() {
         val diary = Screens.launch(FoodDiaryActivity.getIntent(context, yesterday))
         settle { find(diary, "Breakfast") != null }
         click(reveal(diary, "Lunch"))
@@ -138,7 +138,7 @@ class FoodDiaryJobsTest {
     }
 
     @Test
-    fun job14_aScannedBarcodeFindsItsFood() {
+    fun aScannedBarcodeFindsItsFood() {
         val search = Screens.launch(SearchFoodActivity.getIntent(context, MealType.BREAKFAST))
         click(Screens.view(search, R.id.barcodeIcon))
         val scanner = shadowOf(search).nextStartedActivityForResult
@@ -149,7 +149,7 @@ class FoodDiaryJobsTest {
     }
 
     @Test
-    fun job15_createACustomFoodAndLogItForLunch() {
+    fun createACustomFoodAndLogItForLunch() {
         val search = Screens.launch(SearchFoodActivity.getIntent(context, MealType.LUNCH))
         settle { find(search, "Rolled oats") != null }
         click(Screens.view(search, R.id.addNewCustom))
@@ -209,7 +209,7 @@ class FoodDiaryJobsTest {
     }
 
     @Test
-    fun job16_myNutritionFactsShowTheDayPickedInTheBar() {
+    fun myNutritionFactsShowTheDayPickedInTheBar() {
         val facts = Screens.launch(MyNutritionFactsActivity.getIntent(context))
         settle { value(facts, R.id.itemCalories) == "0" }
         click(Screens.view(facts, R.id.periodLeftButton))
@@ -222,7 +222,7 @@ class FoodDiaryJobsTest {
     }
 
     @Test
-    fun job17_logAGlassOfWater() {
+    fun logAGlassOfWater() {
         val hydration = Screens.launch(HydrationActivity.getIntent(context))
         val save = Screens.view<View>(hydration, R.id.saveButton)
         assertFalse(save.isEnabled)
@@ -233,7 +233,7 @@ class FoodDiaryJobsTest {
     }
 
     @Test
-    fun job18_mealPlannerLogsTheWholePlan() {
+    fun mealPlannerLogsTheWholePlan() {
         val planner = Screens.launch(MealPlannerActivity.getIntent(context))
         val title = Screens.view<TextView>(planner, R.id.mealPlanTitle)
         settle { title.text.toString() == "Week one plan" && find(planner, "Lentil soup") != null }
@@ -254,7 +254,7 @@ class FoodDiaryJobsTest {
     }
 
     @Test
-    fun job47_recipeShowsAndIsTrackedInTheDiary() {
+    fun recipeShowsAndIsTrackedInTheDiary() {
         val recipe = Screens.launch(RecipeActivity.getIntent(context, 21))
         val name = Screens.view<TextView>(recipe, R.id.recipeNameText)
         settle { name.isShown && name.text.toString() == "Lentil soup" }

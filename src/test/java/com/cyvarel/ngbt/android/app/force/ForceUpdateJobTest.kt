@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 51: login and the overview check the store version; login prompts for (or forces) the update. */
+/** Login and the overview check the store version; login prompts for (or forces) the update. */
 @RunWith(RobolectricTestRunner::class)
 class ForceUpdateJobTest {
 

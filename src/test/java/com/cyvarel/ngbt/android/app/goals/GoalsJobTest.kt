@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
-/** Jobs 26-29: personal goals, their weekly tracking, the phase goals of the day and lifetime progress. */
+/** Personal goals, their weekly tracking, the phase goals of the day and lifetime progress. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class GoalsJobTest {
@@ -61,7 +61,7 @@ class GoalsJobTest {
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
     @Test
-    fun job26_activateAGoalOfAType() {
+    fun activateAGoalOfAType() {
         val activity = Screens.launch(ProfilingGoalsActivity.getIntent(context, SurveyType.EATING_HABITS))
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
         Screens.waitUntil { texts(list, R.id.name).contains("Eat breakfast") }
@@ -98,7 +98,7 @@ class GoalsJobTest {
 
     /** The type that custom goals are made in (the draft's) offers to create one after its goals; a goal's options start at its default. */
     @Test
-    fun job26_personalInsightsOffersACustomGoal() {
+    fun personalInsightsOffersACustomGoal() {
         val activity = Screens.launch(ProfilingGoalsActivity.getIntent(context, SurveyType.PERSONAL_INSIGHTS))
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
         Screens.waitUntil { texts(list, R.id.name) == listOf("Mindful minutes", context.getString(R.string.create_custom_goal)) }
@@ -112,7 +112,7 @@ class GoalsJobTest {
 
     /** A draft with no days parameter opens as a custom goal form without the days setup. */
     @Test
-    fun job26_customGoalDraftWithoutDays() {
+    fun customGoalDraftWithoutDays() {
         BackendState.obj("CustomGoalDraft").putArray("Parameters")
         val activity = Screens.launch(ProfilingGoalsActivity.getIntent(context, SurveyType.PERSONAL_INSIGHTS))
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
@@ -128,7 +128,7 @@ class GoalsJobTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job27_tickTheDaysOfTheWeekForAnActiveGoal() {
+    fun tickTheDaysOfTheWeekForAnActiveGoal() {
         // My goals: the group opens on its goals and the button to the type's other goals; the goal opens its tracking.
         val myGoals = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, MyGoalsFragment::class.java))
         val groups = Screens.view<RecyclerView>(myGoals, R.id.recyclerView)
@@ -156,7 +156,7 @@ class GoalsJobTest {
     }
 
     @Test
-    fun job28_answerTodaysEatingRightGoal() {
+    fun answerTodaysEatingRightGoal() {
         val activity = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, GoalTrackingParentFragment::class.java,
             bundleOf(Navigator.GOAL_TYPE_EXTRA_KEY to PhaseManagementGoalType.DAYS_EATING_RIGHT)))
         lateinit var page: Fragment
@@ -175,7 +175,7 @@ class GoalsJobTest {
     }
 
     @Test
-    fun job28_withoutPhaseGoalsTheTrackingScreenSaysSo() {
+    fun withoutPhaseGoalsTheTrackingScreenSaysSo() {
         BackendState.obj("Phase").remove("Type")
         val activity = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, GoalTrackingParentFragment::class.java,
             bundleOf(Navigator.GOAL_TYPE_EXTRA_KEY to PhaseManagementGoalType.DAYS_EATING_RIGHT)))
@@ -185,7 +185,7 @@ class GoalsJobTest {
     }
 
     @Test
-    fun job29_lifetimeProgressFromMyGoals() {
+    fun lifetimeProgressFromMyGoals() {
         val myGoals = Screens.launch(IntentUtil.getIntent(context, BaseActivity::class.java, MyGoalsFragment::class.java))
         Screens.view<View>(myGoals, R.id.showLifetimeProgressButton).performClick()
         val progress = Screens.next(myGoals)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 32: the health background questionnaire, opened as the Navigator opens it. */
+/** The health background questionnaire, opened as the Navigator opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class HealthBackgroundJobTest {
@@ -56,7 +56,7 @@ class HealthBackgroundJobTest {
         .mapNotNull { list.getChildAt(it).findViewById<CheckedTextView>(R.id.checkedText) }.firstOrNull { it.text == name }
 
     @Test
-    fun job32_answerAndSaveTheQuestionnaire() {
+    fun answerAndSaveTheQuestionnaire() {
         val (activity, list) = open()
         option(list, "No")!!.performClick()
         val allergies = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<EditText>(R.id.textField) }

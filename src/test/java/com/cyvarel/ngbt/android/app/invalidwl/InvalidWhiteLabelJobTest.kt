@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 6: a patient of another white label signs in and is told to use that app instead. */
+/** A patient of another white label signs in and is told to use that app instead. */
 @RunWith(RobolectricTestRunner::class)
 class InvalidWhiteLabelJobTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
 /**
- * Jobs 10-12, the Fertilligence levers. This build's white label is not Fertilligence, so the
+ * The Fertilligence levers. This build's white label is not Fertilligence, so the
  * dashboard and settings entries don't show; the screens are opened with their own intents.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +50,7 @@ class LeversJobTest {
         IntentUtil.getIntent(context, BaseActivity::class.java, fragment)
 
     @Test
-    fun job10_answerTheDaysQuestionOfALever() {
+    fun answerTheDaysQuestionOfALever() {
         // On the dashboard, the user taps the lever's circle (its title is in it).
         val dashboard = Screens.launch(hosted(FertilligenceOverviewFragment::class.java))
         (Shown.text(dashboard, context.getString(LeverType.NUTRITION.getNameRes())).parent as View).performClick()
@@ -69,7 +69,7 @@ class LeversJobTest {
     }
 
     @Test
-    fun job11_progressReportShowsEveryLeverAndTheScore() {
+    fun progressReportShowsEveryLeverAndTheScore() {
         val activity = Screens.launch(hosted(LeversProgressReportFragment::class.java))
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
         Screens.waitUntil { list.adapter?.itemCount == 4 }
@@ -79,7 +79,7 @@ class LeversJobTest {
     }
 
     @Test
-    fun job12_markingALeverPrimarySavesThePriorities() {
+    fun markingALeverPrimarySavesThePriorities() {
         val activity = Screens.launch(hosted(LeversPrioritiesFragment::class.java))
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
         Screens.waitUntil { list.adapter?.itemCount == 4 && list.childCount >= 2 }

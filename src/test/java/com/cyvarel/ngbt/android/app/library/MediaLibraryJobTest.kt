@@ -31,7 +31,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
 
-/** Jobs 45-47: the media library from its menu to a list, a video, a recipe. */
+/** The media library from its menu to a list, a video, a recipe. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MediaLibraryJobTest {

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Jobs 42 and 43: the messenger inbox, a reply in a conversation, and a new question. */
+/** The messenger inbox, a reply in a conversation, and a new question. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class MessengerJobTest {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 44: the documents, an upload from the file picker, a rename and a delete at the backend; the upload rules. */
+/** The documents, an upload from the file picker, a rename and a delete at the backend; the upload rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MyDocumentsJobTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 49: the overview opens the feature tour once; the user starts it, goes through and lands on the overview. */
+/** The overview opens the feature tour once; the user starts it, goes through and lands on the overview. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTourJobTest {
 

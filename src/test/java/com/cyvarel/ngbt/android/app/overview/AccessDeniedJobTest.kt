@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 7: the overview shows the access-denied page, which mails the restore instructions. */
+/** The overview shows the access-denied page, which mails the restore instructions. */
 @RunWith(RobolectricTestRunner::class)
 class AccessDeniedJobTest {
 

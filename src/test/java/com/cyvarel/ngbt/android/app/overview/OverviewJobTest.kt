@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URI
 
-/** The home screen (job 8), its redirect chain and logging out from its menu (job 50). */
+/** The home screen, its redirect chain and logging out from its menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OverviewJobTest {

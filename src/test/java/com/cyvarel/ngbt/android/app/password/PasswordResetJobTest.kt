@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
-/** Job 2: login's "forgot password" link mails a code, and the code with a new password resets it. */
+/** Login's "forgot password" link mails a code, and the code with a new password resets it. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetJobTest {
 

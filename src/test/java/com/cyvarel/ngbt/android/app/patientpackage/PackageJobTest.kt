@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** My package (job 36): overview, profile, account info, my package; its contents and the renewal request. */
+/** My package: overview, profile, account info, my package; its contents and the renewal request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PackageJobTest {

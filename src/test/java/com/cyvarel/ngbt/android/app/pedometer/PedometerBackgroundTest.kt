@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.UUID
 
-/** Section C, steps: the pedometer service, its sync worker and the receiver that restarts them. */
+/** Steps: the pedometer service, its sync worker and the receiver that restarts them. */
 @RunWith(RobolectricTestRunner::class)
 class PedometerBackgroundTest {
 

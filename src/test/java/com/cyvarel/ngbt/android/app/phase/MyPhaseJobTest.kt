@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** My phase (job 30): the current phase from the profile tile, and restarting at another phase. */
+/** My phase: the current phase from the profile tile, and restarting at another phase. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class MyPhaseJobTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the privacy policy opened from the login screen, loaded without a session. */
+/** The privacy policy opened from the login screen, loaded without a session. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyPolicyJobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
-/** Job 31: the progress-to-procedure checklist. */
+/** The progress-to-procedure checklist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ProgressToProcedureJobTest {
@@ -34,7 +34,7 @@ class ProgressToProcedureJobTest {
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
     @Test
-    fun job31_tickAChecklistAnswer() {
+    fun tickAChecklistAnswer() {
         val activity = Screens.launch(ProgressToProcedureActivity.getIntent(RuntimeEnvironment.getApplication()))
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)
         val title = { name: String -> rows(list).firstOrNull { it.findViewById<TextView>(R.id.title)?.text == name } }
@@ -65,7 +65,7 @@ class ProgressToProcedureJobTest {
     }
 
     @Test
-    fun job31_appointmentItemWithNoStepsOpens() {
+    fun appointmentItemWithNoStepsOpens() {
         (BackendState["ProcedureChecklist"].path("Items")[0] as ObjectNode).put("TotalCount", 0).put("ScoredCount", 0).put("ScheduledAppointmentCount", 0)
         val activity = Screens.launch(ProgressToProcedureActivity.getIntent(RuntimeEnvironment.getApplication()))
         val list = Screens.view<RecyclerView>(activity, R.id.recyclerView)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** My profile menu (job 35): the profile tiles, each opening its screen. */
+/** My profile menu: the profile tiles, each opening its screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class MyProfileJobTest {

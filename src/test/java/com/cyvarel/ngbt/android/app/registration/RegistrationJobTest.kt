@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 3 (and the Branch `security_code` link of section D): an invited client registers from the link. */
+/** An invited client registers from the link (and the Branch `security_code` link). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Job 52: a tester picks a custom backend server on the change-server screen reached from login. */
+/** A tester picks a custom backend server on the change-server screen reached from login. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeServerJobTest {
 

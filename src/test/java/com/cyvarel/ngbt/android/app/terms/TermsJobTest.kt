@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: a patient who has not accepted the terms is sent from the overview to confirm them. */
+/** A patient who has not accepted the terms is sent from the overview to confirm them. */
 @RunWith(RobolectricTestRunner::class)
 class TermsJobTest {
 

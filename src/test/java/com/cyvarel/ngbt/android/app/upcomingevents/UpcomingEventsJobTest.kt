@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 37 and 38: the patient's scheduled events, cancelling one, and editing a booked appointment. */
+/** The patient's scheduled events, cancelling one, and editing a booked appointment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class UpcomingEventsJobTest {

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 19 and 20: track weight (entered or from the Bluetooth scale, graph, records) and the BMI tracker. */
+/** Track weight (entered or from the Bluetooth scale, graph, records) and the BMI tracker. */
 @RunWith(RobolectricTestRunner::class)
 class WeightJobTest {
 

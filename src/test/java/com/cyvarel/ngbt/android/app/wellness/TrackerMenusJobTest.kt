@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 25: the tracker menus reached from the home screen's tiles. The white label here (optifast)
- * has no Myzone tile: Myzone (job 24) is for the FFC white label only.
+ * The tracker menus reached from the home screen's tiles. The white label here (optifast)
+ * has no Myzone tile: Myzone is for the FFC white label only.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackerMenusJobTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
-/** Job 48: pick a wellness-personality survey from its menu, answer it step by step and submit it. */
+/** Pick a wellness-personality survey from its menu, answer it step by step and submit it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class WellnessSurveyJobTest {
@@ -49,7 +49,7 @@ class WellnessSurveyJobTest {
     }
 
     @Test
-    fun job48_takeTheEatingHabitsSurvey() {
+    fun takeTheEatingHabitsSurvey() {
         val menu = Screens.launch(WellnessPersonalityMenuActivity.getIntent(context))
         val tiles = Screens.view<RecyclerView>(menu, R.id.recyclerView)
         val title = context.getString(R.string.tile_title_eating_habits)

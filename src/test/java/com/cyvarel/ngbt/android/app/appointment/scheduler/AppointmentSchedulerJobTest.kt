@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 39: booking an appointment through the scheduler's three steps, from the package screen. */
+/** Booking an appointment through the scheduler's three steps, from the package screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class AppointmentSchedulerJobTest {

@@ -79,7 +79,7 @@ class FoodDiaryPresenter @Inject constructor(
     fun totalUpdated(foodEntity: BaseFoodEntity) {
         // Hydration entries adjust the fluid total, all others the calorie total; with no diary
         // loaded yet the total counts as 0.0.
-        val value = if (foodEntity.isHydration) foodDiaryEntity?.totalFluids else foodDiaryEntity?.totalCalls
+        val value = if (foodEntity.isHydration) foodDiaryEntity?.totalFluids else foodDiaryEntity?.totalCalories
 
         // Subtracts the removed entry and rounds, so repeated deletes don't pile up floating-point
         // drift, e.g. 350.0 - 120.4 = 229.6.
@@ -90,7 +90,7 @@ class FoodDiaryPresenter @Inject constructor(
         if (foodEntity.isHydration) {
             foodDiaryEntity?.totalFluids = result
         } else {
-            foodDiaryEntity?.totalCalls = result
+            foodDiaryEntity?.totalCalories = result
         }
 
         updateTotals()
@@ -101,7 +101,7 @@ class FoodDiaryPresenter @Inject constructor(
      */
     private fun updateTotals() {
         foodDiaryEntity?.let {
-            view?.setTotalCalories(it.totalCalls)
+            view?.setTotalCalories(it.totalCalories)
             view?.setTotalFluid(it.totalFluids)
         }
     }

@@ -11,7 +11,7 @@ data class FoodDiaryEntity(
     @field:JsonProperty("Fluids")
     var fluids: List<FluidEntity> = emptyList(),
     @field:JsonProperty("TotalCalories")
-    var totalCalls: Double = 0.0,
+    var totalCalories: Double = 0.0,
     @field:JsonProperty("TotalFluids")
     var totalFluids: Double = 0.0
 )

@@ -24,10 +24,10 @@ abstract class KeyEntity : BaseEntity, Serializable {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
 
-        val key1 = other as KeyEntity
+        val keyEntity = other as KeyEntity
 
         // Two null keys count as equal, matching hashCode returning 0 for null.
-        return if (key != null) key == key1.key else key1.key == null
+        return if (key != null) key == keyEntity.key else keyEntity.key == null
 
     }
 

@@ -15,21 +15,21 @@ import org.json.JSONObject
 class HttpLogger : HttpLoggingInterceptor.Logger, com.squareup.okhttp.logging.HttpLoggingInterceptor.Logger {
 
     override fun log(message: String) {
-        var tmpMessage = message
+        var loggedMessage = message
         // Only bodies that look like JSON and are under 1500 characters get pretty-printed; longer
         // ones skip reformatting.
-        if ((tmpMessage.startsWith(OBJECT_BRACKET) || tmpMessage.startsWith(ARRAY_BRACKET)) && tmpMessage.length < MAX_MESSAGE_LENGTH) {
+        if ((loggedMessage.startsWith(OBJECT_BRACKET) || loggedMessage.startsWith(ARRAY_BRACKET)) && loggedMessage.length < MAX_MESSAGE_LENGTH) {
             try {
-                tmpMessage = if (tmpMessage.startsWith(ARRAY_BRACKET)) {
-                    JSONArray(tmpMessage).toString(2)
+                loggedMessage = if (loggedMessage.startsWith(ARRAY_BRACKET)) {
+                    JSONArray(loggedMessage).toString(2)
                 } else {
-                    JSONObject(tmpMessage).toString(2)
+                    JSONObject(loggedMessage).toString(2)
                 }
             } catch (e: JSONException) {
                 LogUtils.e(TAG, e.message)
             }
 
-            LogUtils.i(TAG, tmpMessage, false)
+            LogUtils.i(TAG, loggedMessage, false)
         } else {
             // Lines that are neither JSON nor request/response start lines ("-->"/"<--") are
             // dropped, so header lines are not logged.

@@ -20,7 +20,7 @@ class DownloadProgressInterceptor @Inject constructor(
 	override fun intercept(chain: Interceptor.Chain): Response {
 		// The request goes through unchanged; only the response body is wrapped.
 		val originalResponse: Response = chain.proceed(chain.request())
-		val newResponse = originalResponse.newBuilder().body(
+		return originalResponse.newBuilder().body(
 			DownloadProgressResponseBody(
 				originalResponse.body!!,
 				object : DownloadProgressListener {
@@ -33,7 +33,6 @@ class DownloadProgressInterceptor @Inject constructor(
 				})
 		)
 			.build()
-		return newResponse
 	}
 
 }

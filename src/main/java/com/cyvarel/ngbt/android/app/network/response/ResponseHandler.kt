@@ -118,7 +118,7 @@ open class ResponseHandler<T>(
                 jsonMapper.safeJsonToObject(response.errorBody()?.string() ?: String.EMPTY, Error4xxEntity::class.java)
         // A goals-not-found error is treated as success, carrying the body of the 4xx response,
         // which may be null.
-        val throwable = when (entity?.error?.code) {
+        return when (entity?.error?.code) {
             ErrorType.MODULIFE_GOALS_NOT_FOUND -> {
                 @Suppress("UNCHECKED_CAST")
                 Result.success(response.body() as T)
@@ -128,8 +128,6 @@ open class ResponseHandler<T>(
                 Result.failure(throwable)
             }
         }
-
-        return throwable
     }
 
     protected open fun map500CodeToResult(context: Context, response: Response<T>): Result<T> {

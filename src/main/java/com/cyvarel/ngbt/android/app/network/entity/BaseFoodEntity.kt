@@ -37,7 +37,7 @@ open class BaseFoodEntity : IdEntity, Parcelable, FavoriteState {
     var previewImageUrl = String.EMPTY
 
     @JsonProperty("CustomFoodImageFullUrl")
-    var fullImageUrl = String.EMPTY!!
+    var fullImageUrl = String.EMPTY
 
     /**
      * Not annotated for JSON, so it is set only locally or restored from a Parcel; a non-null

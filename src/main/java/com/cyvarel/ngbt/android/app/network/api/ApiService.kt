@@ -546,7 +546,7 @@ interface ApiService {
     fun logFoods(@Body body: ParentLoggedFoodsEntity): Single<Response<Unit>>
 
     @GET("Patient/GetLoggedFoodEntryById")
-    fun getLoggedFoodEntryByLoggedFoodId(@Query("loggedFoodId") foodId: String): Single<Response<LoggedFoodEntry>>
+    fun getLoggedFoodEntryByLoggedFoodId(@Query("loggedFoodId") loggedFoodId: String): Single<Response<LoggedFoodEntry>>
 
     @GET("Patient/GetFoodDiary")
     fun getFoodDiary(

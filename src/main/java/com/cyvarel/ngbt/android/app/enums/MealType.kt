@@ -29,9 +29,9 @@ enum class MealType(private val stringId: Int) : UiName {
             // LUNCH.
             name?.let {
                 val values = MealType.values()
-                values.forEach { status ->
-                    if (status.name.equals(name, true)) {
-                        return status
+                values.forEach { mealType ->
+                    if (mealType.name.equals(name, true)) {
+                        return mealType
                     }
                 }
             }

@@ -85,7 +85,7 @@ object MeasurementUnitUtils {
      * @return weightInKg value in pounds
      */
     @JvmStatic
-    fun getWeightInLbs(weightInKg: Double): Double  = DecimalUtils.roundDouble(weightInKg * POUND_IN_KG)
+    fun getWeightInLbs(weightInKg: Double): Double  = DecimalUtils.roundDouble(weightInKg * POUNDS_IN_KG)
 
     /**
      * Returns the formatted calories string.
@@ -114,7 +114,7 @@ object MeasurementUnitUtils {
 
     private const val POUNDS_IN_STONE = 14
 
-    private const val POUND_IN_KG = 2.2046
+    private const val POUNDS_IN_KG = 2.2046
 
     /**
      * Requires the application context to be a VhpApplication, otherwise the cast throws.

@@ -27,7 +27,7 @@ object GradientMapUtil {
      * made gray, so the duotone is blended over a gray image instead of the coloured one.
      */
     @JvmStatic
-    fun applyDuotineColorFilterToBitmap(bitmap: Bitmap, colorScheme: ColorScheme, isNeedConvertToGrayscale: Boolean) {
+    fun applyDuotoneColorFilterToBitmap(bitmap: Bitmap, colorScheme: ColorScheme, isNeedConvertToGrayscale: Boolean) {
         val colorFrom = colorScheme.colorFrom
         val colorTo = colorScheme.colorTo
         val alpha = colorScheme.opacity.coerceIn(0, MAX_OPACITY) / MAX_OPACITY.toFloat()

@@ -114,7 +114,7 @@ open class TileViewHolder<I : TileItem> constructor(itemView: View,
         val bitmap = (drawable as BitmapDrawable).bitmap
                 .copy(Bitmap.Config.RGB_565, true)
 
-        GradientMapUtil.applyDuotineColorFilterToBitmap(bitmap, colorScheme, isNeedConvertToGrayscale)
+        GradientMapUtil.applyDuotoneColorFilterToBitmap(bitmap, colorScheme, isNeedConvertToGrayscale)
         return bitmap
     }
 }

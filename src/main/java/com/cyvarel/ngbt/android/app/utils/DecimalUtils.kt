@@ -40,11 +40,11 @@ object DecimalUtils {
             value
         } else {
             val separatorIndex = getSeparatorIndex(value)
-            val subString = when(separatorIndex) {
+            val endIndex = when(separatorIndex) {
                 FOOD_DIARY_DIGITS_INPUT_LIMIT -> FOOD_DIARY_DIGITS_INPUT_LIMIT
                 else -> FOOD_DIARY_DIGITS_INPUT_LIMIT + 1
             }
-            value.substring(0, subString)
+            value.substring(0, endIndex)
         }
 
     /**

@@ -74,8 +74,8 @@ object RequestBodyUtils {
         val requestBody: RequestBody = if (file != null) {
             // Bytes from BitmapUtils are preferred; when it returns null, the raw file is streamed
             // as is.
-            val fileByteArray = BitmapUtils.getBitmapBytes(file)?.toRequestBody(mediaType)
-            fileByteArray ?: file.asRequestBody(mediaType)
+            val bitmapRequestBody = BitmapUtils.getBitmapBytes(file)?.toRequestBody(mediaType)
+            bitmapRequestBody ?: file.asRequestBody(mediaType)
         } else {
             "".toRequestBody(mediaType)
         }

@@ -71,7 +71,7 @@ object RequestBodyUtils {
 
     @JvmStatic
     fun createRequestBody(mediaType: MediaType, file: File?): RequestBody {
-        val requestBody: RequestBody = if (file != null) {
+        return if (file != null) {
             // Bytes from BitmapUtils are preferred; when it returns null, the raw file is streamed
             // as is.
             val bitmapRequestBody = BitmapUtils.getBitmapBytes(file)?.toRequestBody(mediaType)
@@ -79,6 +79,5 @@ object RequestBodyUtils {
         } else {
             "".toRequestBody(mediaType)
         }
-        return requestBody
     }
 }

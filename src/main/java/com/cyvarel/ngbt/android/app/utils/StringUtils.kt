@@ -45,12 +45,11 @@ object StringUtils {
         // Sup and sub text is shrunk before parsing; a null source becomes empty text.
         val htmlText = correctHtmlScriptTags(source)
         // FROM_HTML_MODE_LEGACY matches the output of the pre-N single-argument call.
-        val text: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(htmlText)
         }
-        return text
     }
 
     @JvmStatic

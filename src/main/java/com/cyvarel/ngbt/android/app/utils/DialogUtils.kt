@@ -101,14 +101,13 @@ object DialogUtils {
         version: String?
     ): AppointmentDialog.Builder {
         val appTitle = context.getString(R.string.application_title)
-        val builder = AppointmentDialog.Builder()
+        return AppointmentDialog.Builder()
             .setTitleRes(R.string.title_force_update)
             .setMessage(context.getString(R.string.message_update, appTitle, version))
             .setPositiveButtonNameRes(R.string.update)
             .setCancelable(false)
             .setClosableAfterCollapse(true)
             .setTouchableOutside(false)
-        return builder
     }
 
     /**

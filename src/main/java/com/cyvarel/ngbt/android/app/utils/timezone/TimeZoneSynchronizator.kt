@@ -148,7 +148,7 @@ class TimeZoneSynchronizator @Inject constructor(
     // Without a zone list, no match is possible, and the caller reports onError.
     val timeZoneList = patientSettings.timeZoneList ?: return null
 
-    val timeZoneById = timeZoneList.firstOrNull { it ->
+    return timeZoneList.firstOrNull { it ->
       if (it.key == localWindowsTimeZone) {
         val timeZoneMinutesOffset = DateUtils.getMinutesOffset(it)
         // An entry whose offset cannot be computed never matches.
@@ -158,7 +158,6 @@ class TimeZoneSynchronizator @Inject constructor(
         false
       }
     }
-    return timeZoneById
   }
 
   /**
@@ -173,12 +172,10 @@ class TimeZoneSynchronizator @Inject constructor(
 
     // Returns the first entry in list order whose offset equals the local one, for example two
     // zones both at plus 60 minutes yield whichever comes first.
-    val timeZoneByOffset = timeZoneList.firstOrNull {
+    return timeZoneList.firstOrNull {
       val timeZoneMinutesOffset = DateUtils.getMinutesOffset(it)
       timeZoneMinutesOffset != null && localMinutesOffset == timeZoneMinutesOffset
     }
-
-    return timeZoneByOffset
   }
 
   companion object {

@@ -51,11 +51,11 @@ class FoodDiaryExpandableListAdapter(
         // Any view type other than ITEM_CUSTOM falls back to the regular food layout.
         return if (viewType == ITEM_CUSTOM) {
             ItemDiaryCustomFoodBinding.inflate(parent.inflater(), parent, false).let {
-                CustomFoodItemViewHolder(it, itemClickListener) as BaseFoodItemViewHolder
+                CustomFoodItemViewHolder(it, itemClickListener)
             }
         } else {
             ItemDiaryFoodBinding.inflate(parent.inflater(), parent, false).let {
-                FoodItemViewHolder(it, itemClickListener) as BaseFoodItemViewHolder
+                FoodItemViewHolder(it, itemClickListener)
             }
         }
     }

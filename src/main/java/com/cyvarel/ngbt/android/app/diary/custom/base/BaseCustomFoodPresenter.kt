@@ -58,22 +58,22 @@ abstract class BaseCustomFoodPresenter<V : BaseCustomFoodView>(
             RequestBodyUtils.createObjectRequestBody(jsonMapper, foodEntry)!!
         } catch (e: JsonMapperException) {
             hideProgress()
-            (view as? BaseCustomFoodView)?.saveFailed()
+            view?.saveFailed()
             return
         }
 
-        // Success and failure both hide progress; the view is reached by a safe cast, so a
+        // Success and failure both hide progress; the view is reached by a safe call, so a
         // detached view gets no callback.
         requestExecutor.execute(apiMethod(foodPhotoMultipartBodyPart, foodEntryRequestBody), object : ResponseCallback<FoodEntry> {
 
             override fun onSuccess(response: FoodEntry) {
                 hideProgress()
-                (view as? BaseCustomFoodView)?.saveSuccessful(response)
+                view?.saveSuccessful(response)
             }
 
             override fun onError(throwable: Throwable?) {
                 hideProgress()
-                (view as? BaseCustomFoodView)?.saveFailed()
+                view?.saveFailed()
             }
         })
     }

@@ -77,12 +77,12 @@ class AnswersExpandableListAdapter(groups: List<CategoryGroupViewModel>, private
 
     override fun onBindChildViewHolder(holder: BaseAnswerItemViewHolder, flatPosition: Int, group: ExpandableGroup<*>, childIndex: Int) {
         // Children are assumed to be AnswerItemViewModel; any other item type in a group fails
-        // this cast.
-        holder.bind((group as CategoryGroupViewModel).items[childIndex] as AnswerItemViewModel)
+        // here.
+        holder.bind((group as CategoryGroupViewModel).items[childIndex])
     }
 
     override fun getChildViewType(position: Int, group: ExpandableGroup<*>, childIndex: Int): Int {
-        return ((group as CategoryGroupViewModel).items[childIndex] as AnswerItemViewModel).run {
+        return (group as CategoryGroupViewModel).items[childIndex].run {
             answerType.viewType
         }
     }

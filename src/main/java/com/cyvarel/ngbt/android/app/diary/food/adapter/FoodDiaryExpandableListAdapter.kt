@@ -70,7 +70,7 @@ class FoodDiaryExpandableListAdapter(
             group: ExpandableGroup<*>,
             childIndex: Int
     ) {
-        val model = (group as FoodGroupViewModel).items[childIndex] as FoodItemViewModel
+        val model = (group as FoodGroupViewModel).items[childIndex]
         // Binding by entityId restores the swipe state that belongs to this entry, not to the
         // reused holder.
         this.swipeBinderHelper.bind(holder.swipeMenuLayout, model.foodEntity.entityId)

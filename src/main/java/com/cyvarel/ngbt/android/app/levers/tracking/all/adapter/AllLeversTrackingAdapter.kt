@@ -12,7 +12,7 @@ class AllLeversTrackingAdapter(private val itemClickListener: AllLeversTrackingI
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AllLeversTrackingItemViewHolder {
         // Passing false lets the RecyclerView attach the row itself; attaching here would add it
         // twice. A null listener is handed to every holder, so clicks are ignored.
-        val view = ItemLeverTrackingBinding.inflate(parent.inflater(), parent, false)
-        return AllLeversTrackingItemViewHolder(view, itemClickListener)
+        val binding = ItemLeverTrackingBinding.inflate(parent.inflater(), parent, false)
+        return AllLeversTrackingItemViewHolder(binding, itemClickListener)
     }
 }

@@ -35,8 +35,8 @@ class LeversProgressReportViewHolder(private val binding: ItemLeverProgressBindi
         binding.leverIcon.setImageResource(leverType.getIconRes())
         // Colour is picked by list position, offset by one so the first row asks for colour 1;
         // rows keep their colour only while the order stays fixed.
-        val colorFilter = LeverColorUtil.getColorRes(absoluteAdapterPosition + 1)
-        binding.leverIcon.setColorFilter(ContextCompat.getColor(context, colorFilter))
+        val colorRes = LeverColorUtil.getColorRes(absoluteAdapterPosition + 1)
+        binding.leverIcon.setColorFilter(ContextCompat.getColor(context, colorRes))
     }
 
     private fun bindLeverName(leverType: LeverType) {

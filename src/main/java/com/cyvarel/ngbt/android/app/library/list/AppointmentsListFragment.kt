@@ -54,8 +54,8 @@ class AppointmentsListFragment : BaseMediaListFragment() {
         helpMenu?.isVisible = false
 
         // Menu items missing from the inflated menu are skipped, not treated as errors.
-        val menuRefreshExternal = menu.findItem(R.id.returnToHome)
-        menuRefreshExternal?.isVisible = true
+        val returnToHomeMenu = menu.findItem(R.id.returnToHome)
+        returnToHomeMenu?.isVisible = true
     }
 
     override fun getRequestData(): MediaLibraryRequestData {

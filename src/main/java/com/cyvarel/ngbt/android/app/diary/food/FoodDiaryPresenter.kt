@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.base.presenter.BaseLcePresenter
+import com.cyvarel.ngbt.android.app.diary.food.adapter.FoodDiaryExpandableListAdapter
 import com.cyvarel.ngbt.android.app.diary.food.model.FoodGroupViewModel
 import com.cyvarel.ngbt.android.app.diary.food.model.FoodItemViewModel
 import com.cyvarel.ngbt.android.app.enums.MealType
@@ -180,8 +181,7 @@ class FoodDiaryPresenter @Inject constructor(
 
     private fun getFoodChildViewModels(eatingEntity: EatingEntity): List<FoodItemViewModel> {
         return eatingEntity.foodList.map {
-            // 4 is the custom food item view type, 3 the regular one
-            var viewType = if (it.isCustomFood) 4 else 3
+            var viewType = if (it.isCustomFood) FoodDiaryExpandableListAdapter.ITEM_CUSTOM else FoodDiaryExpandableListAdapter.ITEM_REGULAR
 
             FoodItemViewModel(viewType, it)
         }

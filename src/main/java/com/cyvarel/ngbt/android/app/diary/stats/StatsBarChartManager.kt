@@ -68,7 +68,7 @@ class StatsBarChartManager {
      * with the label under the group's middle.
      */
     private fun initXAxis(context: Context, barChart: BarChart) {
-        val weeks = DateFormatUtils.shortWeekdays
+        val weekdays = DateFormatUtils.shortWeekdays
         val xAxis = barChart.xAxis
 
         xAxis.position = XAxis.XAxisPosition.BOTTOM
@@ -78,7 +78,7 @@ class StatsBarChartManager {
         // draw past the maximum.
         xAxis.axisMinimum = MIN_AXIS_VALUE
         xAxis.axisMaximum = MAX_X_AXIS_VALUE
-        xAxis.valueFormatter = IndexAxisValueFormatter(weeks)
+        xAxis.valueFormatter = IndexAxisValueFormatter(weekdays)
         xAxis.setDrawGridLines(false)
         xAxis.setCenterAxisLabels(true)
     }

@@ -103,8 +103,8 @@ open class SelectableListAdapter<T : SelectableItem>(private val context: Contex
     override fun getItemCount(): Int {
         // Adds one header row for select-all only in multi-select mode, when it is visible and
         // there is at least one item; with 3 items the count is 4.
-        val tmpItemCount = if (isSingleSelected || !isSelectAllItemVisible) 0 else if (super.getItemCount() == 0) 0 else 1
-        return super.getItemCount() + tmpItemCount
+        val selectAllItemCount = if (isSingleSelected || !isSelectAllItemVisible) 0 else if (super.getItemCount() == 0) 0 else 1
+        return super.getItemCount() + selectAllItemCount
     }
 
     override fun onItemViewHolderClick(viewHolder: SelectableItemViewHolder<T>) {

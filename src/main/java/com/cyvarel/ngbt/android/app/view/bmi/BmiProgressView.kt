@@ -40,7 +40,7 @@ class BmiProgressView @JvmOverloads constructor(context: Context, attrs: Attribu
 			val sumBmi = ta.getFloat(R.styleable.BmiProgress_sumBmi, ResourceUtils.getFloat(context, R.dimen.weight_sum_bmi))
 			val startBmi = ta.getFloat(R.styleable.BmiProgress_startBmi, ResourceUtils.getFloat(context, R.dimen.startBmi))
 			val underweightBorder = ta.getFloat(R.styleable.BmiProgress_underweightBorder, ResourceUtils.getFloat(context, R.dimen.underweightBorder))
-			val helthyWeight = ta.getFloat(R.styleable.BmiProgress_healthyBorder, ResourceUtils.getFloat(context, R.dimen.healthyBorder))
+			val healthyBorder = ta.getFloat(R.styleable.BmiProgress_healthyBorder, ResourceUtils.getFloat(context, R.dimen.healthyBorder))
 			val overweightBorder = ta.getFloat(R.styleable.BmiProgress_overweightBorder, ResourceUtils.getFloat(context, R.dimen.overweightBorder))
 			val obeseBorder = ta.getFloat(R.styleable.BmiProgress_obeseBorder, ResourceUtils.getFloat(context, R.dimen.obeseBorder))
 			val finishBorder = ta.getFloat(R.styleable.BmiProgress_finishBorder, ResourceUtils.getFloat(context, R.dimen.finishBorder))
@@ -48,8 +48,8 @@ class BmiProgressView @JvmOverloads constructor(context: Context, attrs: Attribu
 			// Segment weights are the gaps between consecutive borders, e.g. borders 18.5 and 25
 			// give the healthy segment weight 6.5; borders must ascend or a weight goes negative.
 			initWeight(binding.underWeightView, underweightBorder - startBmi)
-			initWeight(binding.healthyWeightView, helthyWeight - underweightBorder)
-			initWeight(binding.overWeightView, overweightBorder - helthyWeight)
+			initWeight(binding.healthyWeightView, healthyBorder - underweightBorder)
+			initWeight(binding.overWeightView, overweightBorder - healthyBorder)
 			initWeight(binding.obeseWeightView, obeseBorder - overweightBorder)
 			initWeight(binding.obese3ClassWeightView, finishBorder - obeseBorder)
 
@@ -65,7 +65,7 @@ class BmiProgressView @JvmOverloads constructor(context: Context, attrs: Attribu
 					setSumBmi(sumBmi.toDouble())
 					setStartBmi(startBmi.toDouble())
 					setUnderweightBorder(underweightBorder.toDouble())
-					setHealthyBorder(helthyWeight.toDouble())
+					setHealthyBorder(healthyBorder.toDouble())
 					setOverweightBorder(overweightBorder.toDouble())
 					setObeseBorder(obeseBorder.toDouble())
 				}

@@ -190,13 +190,13 @@ open class SwitchBlock @JvmOverloads constructor(
     private fun initValuesArray(mTypedArray: TypedArray, styleId: Int, classType: String): Array<Any?> {
         // Always buttonsCount long; slots without a resource stay null.
         val valuesArray = arrayOfNulls<Any>(buttonsCount)
-        val valuesIdId = mTypedArray.getResourceId(styleId, 0)
-        if (valuesIdId != 0) {
-            val typedArray = getObtainTypedArray(valuesIdId)
+        val valuesId = mTypedArray.getResourceId(styleId, 0)
+        if (valuesId != 0) {
+            val typedArray = getObtainTypedArray(valuesId)
             // An attribute may point at a single resource instead of an array; that one value is
             // then used for every button.
             if (typedArray == null || typedArray.length() == 0) {
-                initValuesFromSingleResource(valuesArray, valuesIdId, classType)
+                initValuesFromSingleResource(valuesArray, valuesId, classType)
             } else {
                 initValuesFromResourceArray(valuesArray, typedArray, classType)
             }
@@ -206,10 +206,10 @@ open class SwitchBlock @JvmOverloads constructor(
         return valuesArray
     }
 
-    private fun getObtainTypedArray(valuesIdId: Int): TypedArray? {
+    private fun getObtainTypedArray(valuesId: Int): TypedArray? {
         var typedArray: TypedArray? = null
         try {
-            typedArray = resources.obtainTypedArray(valuesIdId)
+            typedArray = resources.obtainTypedArray(valuesId)
         } catch (e: Resources.NotFoundException) {
             LogUtils.e(TAG, e.message, e)
         }

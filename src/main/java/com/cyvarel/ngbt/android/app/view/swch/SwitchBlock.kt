@@ -62,7 +62,7 @@ open class SwitchBlock @JvmOverloads constructor(
     open fun setState(active: Int, buttonVisibility: BooleanArray): Int {
         var everyButtonVisible = true
         var noButtonVisible = true
-        var firstVisibleButton = -1
+        var firstVisibleButton = ABSENT
 
         // Only the indices of buttonVisibility are touched; buttons beyond its length keep their
         // current visibility.
@@ -72,7 +72,7 @@ open class SwitchBlock @JvmOverloads constructor(
             noButtonVisible = noButtonVisible and !visible
             toggleButtonArray[i]?.visibility = if (visible) View.VISIBLE else View.GONE
 
-            if (firstVisibleButton == -1 && visible) {
+            if (firstVisibleButton == ABSENT && visible) {
                 firstVisibleButton = i
             }
         }
@@ -81,11 +81,11 @@ open class SwitchBlock @JvmOverloads constructor(
         // With every button hidden nothing can be selected, so the block is cleared (and hidden
         // unless select-nothing is enabled).
         if (noButtonVisible) {
-            setChecked(-1)
-            return -1
+            setChecked(ABSENT)
+            return ABSENT
         }
 
-        if (active != -1) {
+        if (active != ABSENT) {
             // A hidden active index falls back to the first visible button, e.g. active 2 with
             // visibility [false, true, false] checks 1.
             if (everyButtonVisible || toggleButtonArray[active]?.visibility == View.VISIBLE) {
@@ -107,19 +107,19 @@ open class SwitchBlock @JvmOverloads constructor(
      * @return The checkedPosition. -1 for no button.
      */
     open fun setState(activeObject: Any?, buttonVisibility: BooleanArray): Int {
-        return setState(associatedObjects?.indexOf(activeObject) ?: -1, buttonVisibility)
+        return setState(associatedObjects?.indexOf(activeObject) ?: ABSENT, buttonVisibility)
     }
 
     open fun setChecked(position: Int) {
         checkedPosition = position
         // Without select-nothing, an empty selection hides the whole block instead of showing all
         // buttons unchecked.
-        visibility = if (position == -1 && !isSelectNothingEnabled) GONE else VISIBLE
+        visibility = if (position == ABSENT && !isSelectNothingEnabled) GONE else VISIBLE
         updateButtonsChecked()
     }
 
     open fun setChecked(obj: Any?) {
-        setChecked(associatedObjects?.indexOf(obj) ?: -1)
+        setChecked(associatedObjects?.indexOf(obj) ?: ABSENT)
     }
 
     open val checkedObject: Any?
@@ -128,7 +128,7 @@ open class SwitchBlock @JvmOverloads constructor(
                 // Out-of-range positions give null, except -1 which maps to absentObject, so
                 // "nothing selected" can carry its own value.
                 associatedObjects == null || checkedPosition < 0 || checkedPosition >= associatedObjects!!.size -> {
-                    if (checkedPosition == -1) {
+                    if (checkedPosition == ABSENT) {
                         absentObject
                     } else {
                         null
@@ -141,7 +141,7 @@ open class SwitchBlock @JvmOverloads constructor(
     protected open fun updateButtonsChecked() {
         uncheckAllButtons()
         // Guards against a defaultChecked or passed index larger than the number of buttons.
-        if (checkedPosition != -1 && checkedPosition < toggleButtonArray.size) {
+        if (checkedPosition != ABSENT && checkedPosition < toggleButtonArray.size) {
             toggleButtonArray[checkedPosition]?.let {
                 it.isChecked = true
             }
@@ -178,7 +178,7 @@ open class SwitchBlock @JvmOverloads constructor(
         // per button, so the text array needs at least buttonsCount entries.
         toggleButtonTextArray = mTypedArray.getTextArray(R.styleable.SwitchBlock_toggleButtonText)
         // -1 here means no button starts checked.
-        checkedPosition = mTypedArray.getInt(R.styleable.SwitchBlock_defaultChecked, -1)
+        checkedPosition = mTypedArray.getInt(R.styleable.SwitchBlock_defaultChecked, ABSENT)
         isSelectNothingEnabled = mTypedArray.getBoolean(R.styleable.SwitchBlock_selectNothingEnabled, false)
         setOrientation(mTypedArray.getInt(R.styleable.SwitchBlock_android_orientation, 0))
     }
@@ -286,7 +286,7 @@ open class SwitchBlock @JvmOverloads constructor(
 
         }
 
-        if (toggleButtonArray.size > checkedPosition && checkedPosition != -1) {
+        if (toggleButtonArray.size > checkedPosition && checkedPosition != ABSENT) {
             toggleButtonArray[checkedPosition]?.let {
                 it.isChecked = true
             }
@@ -317,7 +317,7 @@ open class SwitchBlock @JvmOverloads constructor(
         // Re-clicking the current button only reaches here when select-nothing is enabled, so the
         // listener fires only on a real change.
         if (this.isSelectNothingEnabled || checkedPosition != this.checkedPosition) {
-            setChecked(if (isChecked) checkedPosition else -1)
+            setChecked(if (isChecked) checkedPosition else ABSENT)
             // The listener receives the clicked index even when the selection became -1.
             selectionChangedListener?.invoke(this, checkedPosition)
         }

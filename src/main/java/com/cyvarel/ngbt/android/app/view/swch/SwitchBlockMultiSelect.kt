@@ -33,7 +33,7 @@ class SwitchBlockMultiSelect @JvmOverloads constructor(context: Context, attrs: 
         if (associatedObjects != null) {
             checkedPositions.clear()
             for (obj in objects) {
-                val position = associatedObjects?.indexOf(obj) ?: -1
+                val position = associatedObjects?.indexOf(obj) ?: ABSENT
                 if (position != ABSENT) {
                     checkedPositions.add(position)
                 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.app.VhpApplication
 import com.cyvarel.ngbt.android.app.base.BaseActivity
@@ -61,7 +60,7 @@ class LoginActivity: BaseActivity() {
         // Reset on every start, before the check, so the easy force-update prompt can appear again
         // each time this screen returns to the foreground.
         settings.setEasyForceUpdateShown(false)
-        forceUpdateManager.checkForceUpdate(this as FragmentActivity)
+        forceUpdateManager.checkForceUpdate(this)
     }
 
     override fun onDestroy() {

@@ -149,23 +149,23 @@ class BmiSeekBar @JvmOverloads constructor(
         path.lineTo((thumbSize / 2).toFloat(), thumbSize.toFloat())
         path.close()
 
-        val mPaint = Paint()
-        mPaint.color = getThumbColor()
-        mPaint.style = Paint.Style.FILL
+        val paint = Paint()
+        paint.color = getThumbColor()
+        paint.style = Paint.Style.FILL
 
         val mCanvas = Canvas(dst)
 
         // Fill first, then stroke with the same path, so the white outline is drawn over the
         // filled edge.
-        mCanvas.drawPath(path, mPaint)
+        mCanvas.drawPath(path, paint)
 
         val outlineWidth = DEFAULT_THUMB_STROKE_WIDTH * resources.displayMetrics.density
 
-        mPaint.strokeWidth = outlineWidth
-        mPaint.color = Color.WHITE
-        mPaint.style = Paint.Style.STROKE
+        paint.strokeWidth = outlineWidth
+        paint.color = Color.WHITE
+        paint.style = Paint.Style.STROKE
 
-        mCanvas.drawPath(path, mPaint)
+        mCanvas.drawPath(path, paint)
 
         return dst
     }

@@ -153,11 +153,11 @@ class BmiSeekBar @JvmOverloads constructor(
         paint.color = getThumbColor()
         paint.style = Paint.Style.FILL
 
-        val mCanvas = Canvas(dst)
+        val canvas = Canvas(dst)
 
         // Fill first, then stroke with the same path, so the white outline is drawn over the
         // filled edge.
-        mCanvas.drawPath(path, paint)
+        canvas.drawPath(path, paint)
 
         val outlineWidth = DEFAULT_THUMB_STROKE_WIDTH * resources.displayMetrics.density
 
@@ -165,7 +165,7 @@ class BmiSeekBar @JvmOverloads constructor(
         paint.color = Color.WHITE
         paint.style = Paint.Style.STROKE
 
-        mCanvas.drawPath(path, paint)
+        canvas.drawPath(path, paint)
 
         return dst
     }

@@ -53,7 +53,7 @@ internal class ActivityExpandableListAdapter(
         group: ExpandableGroup<*>,
         childIndex: Int
     ) {
-        val itemViewModel = (group as ActivityGroupViewModel).items[childIndex] as ActivityItemViewModel
+        val itemViewModel = (group as ActivityGroupViewModel).items[childIndex]
         // Keying swipe state by item id keeps an open or closed menu with its item when holders
         // are recycled.
         swipeBinderHelper.bind(holder.binding.swipeMenuLayout, itemViewModel.id.toString())

@@ -68,7 +68,7 @@ internal class ActivityExpandableListAdapter(
             removeItem(indexes.first, indexes.second)
             // A group left with no children is removed entirely rather than shown as an empty
             // header.
-            if ((groups[indexes.first] as ExpandableGroup<*>).items.isEmpty()) {
+            if (groups[indexes.first].items.isEmpty()) {
                 removeGroup(indexes.first)
             } else {
                 // The header is refreshed because its bound content is derived from the group's
@@ -83,7 +83,7 @@ internal class ActivityExpandableListAdapter(
      * so the removed item's old row is the one announced.
      */
     private fun removeItem(groupIndex: Int, itemIndex: Int) {
-        (groups[groupIndex] as ExpandableGroup<*>).items.removeAt(itemIndex)
+        groups[groupIndex].items.removeAt(itemIndex)
         notifyItemRemoved(getFlattenedChildIndex(groupIndex, itemIndex))
     }
 

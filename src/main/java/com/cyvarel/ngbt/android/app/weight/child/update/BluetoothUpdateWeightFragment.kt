@@ -90,7 +90,7 @@ class BluetoothUpdateWeightFragment : UpdateWeightFragment(), BluetoothScalesCal
 
     private fun initScalesButton(view: View) {
         view.findViewById<View>(R.id.addWeightFromScalesButton)?.setOnSingleClickListener {
-            if ((presenter as UpdateWeightPresenter).isNeedToShowUnsupportedBluetoothDialog()) {
+            if (presenter.isNeedToShowUnsupportedBluetoothDialog()) {
                 DialogUtils.showUnsupportedBluetoothDialog(childFragmentManager)
                 return@setOnSingleClickListener
             }

@@ -102,13 +102,13 @@ class CalendarDescriptionFragment : BaseMvpFragment<CalendarDescriptionView, Cal
     }
 
     private fun showDialog(@StringRes title: Int, @StringRes message: Int, goBack: Boolean) {
-        (AppointmentDialog.Builder()
+        AppointmentDialog.Builder()
             .setTitleRes(title)
             .setMessageRes(message)
             .setPositiveButtonNameRes(R.string.ok)
             .hideNegative(true)
             .setTouchableOutside(false)
-            .setCancelable(false) as AppointmentDialog.Builder)
+            .setCancelable(false)
             .setDismissListener {
                 if (goBack && isAdded) {
                     parentFragmentManager.popBackStack()

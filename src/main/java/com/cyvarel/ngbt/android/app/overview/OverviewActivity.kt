@@ -15,7 +15,6 @@ import com.cyvarel.ngbt.android.app.extensions.setToolbarBackButtonEnabled
 import com.cyvarel.ngbt.android.app.force.update.ForceUpdateManager
 import com.cyvarel.ngbt.android.app.navigation.Navigator
 import com.cyvarel.ngbt.android.app.overview.accessdenied.AccessDeniedFragment
-import com.cyvarel.ngbt.android.app.overview.accessdenied.AccessDeniedPresenter
 import com.cyvarel.ngbt.android.app.overview.fertilligence.FertilligenceOverviewFragment
 import com.cyvarel.ngbt.android.app.preference.SettingsPreference
 import com.cyvarel.ngbt.android.app.registration.Logoutable
@@ -47,9 +46,7 @@ class OverviewActivity : BaseActivity(), Logoutable {
             // becomes a no-op rather than a crash.
             overviewFragment?.presenter as? Logoutable
         } else {
-            // Unlike the overview branch this is a hard cast; a presenter of another type throws
-            // instead of yielding null.
-            accessDeniedFragment?.presenter as AccessDeniedPresenter?
+            accessDeniedFragment?.presenter
         }
 
     override fun injectDependencies() {

@@ -55,8 +55,7 @@ class MyzoneParentFragment : BaseLceFragment<SwipeRefreshLayout, GetWorkoutRespo
     }
 
     override fun createPresenter(): MyzoneParentPresenter {
-        val presenter = VhpApplication.getAppComponents().myzoneParentPresenter()
-        return presenter
+        return VhpApplication.getAppComponents().myzoneParentPresenter()
     }
 
     override fun injectDependencies() {

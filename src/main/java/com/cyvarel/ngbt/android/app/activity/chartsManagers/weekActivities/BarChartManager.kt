@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class BarChartManager(private val context: Context, private val chart: BarChart) {
     companion object {
-        private const val SECONDS_IN_MINUTES = 60f
+        private const val MINUTES_IN_HOUR = 60f
         private const val GRANULARITY_VALUE = 1f
         private const val AXIS_MIN_VALUE = 0f
         private const val DEFAULT_BAR_WIDTH = 0.15f
@@ -41,7 +41,7 @@ class BarChartManager(private val context: Context, private val chart: BarChart)
          */
         val stepsEntries = entity.values.mapIndexed { index, value ->
             val entityValue =
-                if (entity.type == FitbitActivityType.SLEEP_MINUTES) value.value / SECONDS_IN_MINUTES
+                if (entity.type == FitbitActivityType.SLEEP_MINUTES) value.value / MINUTES_IN_HOUR
                 else value.value
             // The x value is the position in the week list, so bar i lines up with label i from
             // setXAxisLabels.

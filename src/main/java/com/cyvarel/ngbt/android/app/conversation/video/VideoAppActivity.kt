@@ -236,11 +236,11 @@ class VideoAppActivity : BaseActivity(), VideoAppView {
         videoFragmentPresenter.handleSessionStatus(status, lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
     }
 
-    override fun handleOpponentConnectionStatus(endVideoBy: Boolean, isQuit: Boolean) {
-        videoFragmentPresenter.onOpponentConnectionStatusChanged(endVideoBy, isQuit)
-        if (isQuit) {
+    override fun handleOpponentConnectionStatus(isConnected: Boolean, isConsult: Boolean) {
+        videoFragmentPresenter.onOpponentConnectionStatusChanged(isConnected, isConsult)
+        if (isConsult) {
             descriptionBinding.connectedStatus.setText(
-                if (endVideoBy) R.string.video_consultant_connected else R.string.video_consultant_waiting
+                if (isConnected) R.string.video_consultant_connected else R.string.video_consultant_waiting
             )
         }
     }

@@ -47,7 +47,7 @@ public interface VideoAppView extends MvpLceView<StreamingMetadata> {
 
     void connectedToSession(ConnectionStatus status);
 
-    void handleOpponentConnectionStatus(boolean endVideoBy, boolean isQuit);
+    void handleOpponentConnectionStatus(boolean isConnected, boolean isConsult);
 
     void switchFullScreenMode();
 

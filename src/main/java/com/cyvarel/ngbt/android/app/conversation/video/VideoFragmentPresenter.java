@@ -115,9 +115,9 @@ public class VideoFragmentPresenter extends MvpBasePresenter<VideoFragmentView> 
         }
     }
 
-    public void onOpponentConnectionStatusChanged(boolean connected, boolean networkIssue) {
+    public void onOpponentConnectionStatusChanged(boolean connected, boolean isConsult) {
         if (isViewAttached()) {
-            getView().onOpponentConnectionStatusChanged(connected, networkIssue);
+            getView().onOpponentConnectionStatusChanged(connected, isConsult);
         }
     }
 

@@ -444,11 +444,11 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
         }
     }
 
-    public void mutePublisher(boolean isMuted) {
-        LogUtils.i(TAG, "mutePublisher = " + isMuted);
+    public void mutePublisher(boolean isAudioPublished) {
+        LogUtils.i(TAG, "mutePublisher = " + isAudioPublished);
         // The flag goes straight to setPublishAudio, so true means audio is sent and false
         // silences it.
-        if (publisher != null) publisher.setPublishAudio(isMuted);
+        if (publisher != null) publisher.setPublishAudio(isAudioPublished);
     }
 
     public boolean isUserMute() {

@@ -514,7 +514,7 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
         }
     }
 
-    private SignalChatBody signalChatBodyBodyFromJson(String messageData) throws JsonMapperException, JSONException {
+    private SignalChatBody signalChatBodyFromJson(String messageData) throws JsonMapperException, JSONException {
         JSONObject messageJSON = new JSONObject(messageData);
         String messajeJSONString = messageJSON.toString();
         return jsonMapper.jsonToObject(messajeJSONString, SignalChatBody.class);
@@ -1281,7 +1281,7 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
     private void showMessage(String data, String connectionId) {
         SignalChatBody signalChatBody = null;
         try {
-            signalChatBody = signalChatBodyBodyFromJson(data);
+            signalChatBody = signalChatBodyFromJson(data);
         } catch (JsonMapperException e) {
             LogUtils.printStackTrace(e);
         } catch (JSONException e) {

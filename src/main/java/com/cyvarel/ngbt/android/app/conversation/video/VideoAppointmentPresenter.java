@@ -645,8 +645,8 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
     private void removeVideoSharingSubscriber(Stream stream) {
         boolean videoShareScreenIsStreamed = false;
         // The sharing subscriber is kept while any screen-type stream remains in streams.
-        for (Stream stream1: this.streams) {
-            if (isVideoTypeScreen(stream1)) {
+        for (Stream activeStream: this.streams) {
+            if (isVideoTypeScreen(activeStream)) {
                 videoShareScreenIsStreamed = true;
             }
         }

@@ -873,8 +873,8 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
         // onFinish, after timeDiffMillis has elapsed.
         groupClassTimer = new CountDownTimer(timeDiffMillis, TIMER_TICK_DELAY) {
             @Override
-            public void onTick(long l) {
-                LogUtils.i(TAG, "MILLISECONDS LEFT " + String.valueOf(l));
+            public void onTick(long millisUntilFinished) {
+                LogUtils.i(TAG, "MILLISECONDS LEFT " + String.valueOf(millisUntilFinished));
             }
 
             @Override
@@ -987,7 +987,7 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
     }
 
     @Override
-    public void onCameraChanged(Publisher publisher, int i) {
+    public void onCameraChanged(Publisher publisher, int newCameraId) {
         LogUtils.i(TAG,"Publisher Camera Changed");
     }
 
@@ -1095,13 +1095,13 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
     }
 
     @Override
-    public void onVideoDisabled(SubscriberKit subscriberKit, String s) {
-        LogUtils.i(TAG,"SubscriberKit onVideoDisabled. Reason = " + s);
+    public void onVideoDisabled(SubscriberKit subscriberKit, String reason) {
+        LogUtils.i(TAG,"SubscriberKit onVideoDisabled. Reason = " + reason);
     }
 
     @Override
-    public void onVideoEnabled(SubscriberKit subscriberKit, String s) {
-        LogUtils.i(TAG,"SubscriberKit onVideoEnabled. Reason = " + s);
+    public void onVideoEnabled(SubscriberKit subscriberKit, String reason) {
+        LogUtils.i(TAG,"SubscriberKit onVideoEnabled. Reason = " + reason);
     }
 
     @Override

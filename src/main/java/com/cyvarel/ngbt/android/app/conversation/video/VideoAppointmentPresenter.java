@@ -1377,7 +1377,7 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
             // The metadata is stored before connectToSession, which reads it to build the session.
             VideoAppointmentPresenter.this.streamingMetadata = streamingMetadata;
             if (isViewAttached()) {
-                ((VideoAppView) getView()).setData(VideoAppointmentPresenter.this.streamingMetadata);
+                getView().setData(VideoAppointmentPresenter.this.streamingMetadata);
                 getView().showContent();
             }
 
@@ -1413,7 +1413,7 @@ public class VideoAppointmentPresenter extends BaseLcePresenter<VideoAppView> im
                     if (isViewAttached()) {
                         getView().showAppointmentDialog(R.string.appointment_finished, true, true, R.string.ok, 0, true, dialog -> {
                             if (isViewAttached()) {
-                                ((VideoAppView) getView()).finishActivity();
+                                getView().finishActivity();
                             }
                         });
                     }

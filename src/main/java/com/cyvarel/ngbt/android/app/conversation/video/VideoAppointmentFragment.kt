@@ -71,9 +71,9 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
   private var newMessageCounter: Int = 0
 
   /**
-   * Despite its name this runnable hides the controls; it is posted delayed to auto-hide them.
+   * Hides the controls; it is posted delayed to auto-hide them.
    */
-  private val showControlRunnable: Runnable = Runnable {
+  private val hideControlsRunnable: Runnable = Runnable {
     viewHolder.videoControlLayout.visibility = View.GONE
     if (upcomingEventEntity.appointmentType.isIndividual) {
       viewHolder.audioControlLayout.visibility = View.GONE
@@ -169,10 +169,10 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     if (upcomingEventEntity.appointmentType.isGroupOrSupport) {
       viewHolder.startAppointmentBtnLayout.visibility = View.GONE
       switchUiControlsVisibility(true)
-      handler.removeCallbacks(showControlRunnable)
+      handler.removeCallbacks(hideControlsRunnable)
       // Group or support controls are shown briefly on content load, then hidden by
-      // showControlRunnable.
-      handler.postDelayed(showControlRunnable, VIDEO_CONTROLS_DISPLAY_TIME_SHORT + 500)
+      // hideControlsRunnable.
+      handler.postDelayed(hideControlsRunnable, VIDEO_CONTROLS_DISPLAY_TIME_SHORT + 500)
     }
 
     super.showContent()
@@ -501,7 +501,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     if (!upcomingEventEntity.appointmentType.isSupport) {
       viewHolder.btnVideoOff.isChecked = false
       viewHolder.btnMutePublisher.isChecked = false
-      handler.removeCallbacks(showControlRunnable)
+      handler.removeCallbacks(hideControlsRunnable)
       viewHolder.videoControlLayout.visibility = View.GONE
       viewHolder.audioControlLayout.visibility = View.GONE
     }
@@ -545,7 +545,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
    */
   private fun releaseHandlers() {
     timerHandler.removeCallbacks(updateTimerUI)
-    handler.removeCallbacks(showControlRunnable)
+    handler.removeCallbacks(hideControlsRunnable)
   }
 
   private fun updateNewMessageCounter(newMessageCounter: Int) {
@@ -833,8 +833,8 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     internal fun showUIControlsWithDelay(delay: Long) {
       switchUiControlsVisibility(isVisible = true)
       // Any pending hide is cancelled first so only the newest delay applies.
-      handler.removeCallbacks(showControlRunnable)
-      handler.postDelayed(showControlRunnable, delay)
+      handler.removeCallbacks(hideControlsRunnable)
+      handler.postDelayed(hideControlsRunnable, delay)
     }
 
     internal fun reloadVideoContainers() {

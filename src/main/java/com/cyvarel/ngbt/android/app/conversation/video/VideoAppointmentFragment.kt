@@ -736,13 +736,13 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
     val stubImageView: ImageView = view.findViewById(R.id.stubImageView)!!
 
     /**
-     * All of these clicks route through onMicOnBtnClick, which also refreshes the auto-hide delay.
+     * All of these clicks route through onControlClick, which also refreshes the auto-hide delay.
      */
     init {
       listOf(
         btnEndCall, subscriberContainer, btnVideoOff, btnMutePublisher, notificationText, btnScreenRotate
       ).forEach { clickableView ->
-        clickableView.setOnClickListener { onMicOnBtnClick(it) }
+        clickableView.setOnClickListener { onControlClick(it) }
       }
 
       startAppointmentBtnLayout.setOnClickListener { videoControlLayout.visibility = View.VISIBLE }
@@ -777,7 +777,7 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
       }
     }
 
-    private fun onMicOnBtnClick(view: View) {
+    private fun onControlClick(view: View) {
       showUIControlsWithDelay(VIDEO_CONTROLS_DISPLAY_TIME_LONG)
       when (view.id) {
         R.id.muteBtn -> {

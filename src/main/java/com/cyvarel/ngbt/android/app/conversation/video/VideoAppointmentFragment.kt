@@ -426,12 +426,12 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
       viewHolder.btnStartCall.isEnabled = isConnected
       // Negative means the start time is already past; without a start date this is 0, so the call
       // button is not revealed here.
-      val leftDate = upcomingEventEntity.startDate?.let {
+      val leftSeconds = upcomingEventEntity.startDate?.let {
         DateUtils.getLeftSec(Calendar.getInstance().time, it)
       } ?: 0L
 
       // The start button is only shown once the consultant is connected and the start has passed.
-      if (isConnected && leftDate < 0) {
+      if (isConnected && leftSeconds < 0) {
         viewHolder.btnStartCall.visibility = View.VISIBLE
         viewHolder.logoImgIndividual.visibility = View.VISIBLE
         viewHolder.tvStartIndividual.visibility = View.GONE

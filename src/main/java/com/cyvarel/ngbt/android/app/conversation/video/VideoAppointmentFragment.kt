@@ -697,11 +697,10 @@ class VideoAppointmentFragment : BaseLceFragment<RelativeLayout, StreamingMetada
       val startDate = upcomingEventEntity.startDate ?: at
       // Before the start the full duration remains; after it, remaining = duration minus elapsed
       // seconds, which goes negative once the end is passed.
-      val remainingSeconds = if (at > startDate) {
+      return if (at > startDate) {
         val startedSeconds = ((at.time - startDate.time) / 1000).toInt()
         appointmentTimeDuration - startedSeconds
       } else appointmentTimeDuration
-      return remainingSeconds
     }
   }
 

@@ -157,13 +157,13 @@ class AppointmentSchedulerParentFragment: ViewModelFragment<AppointmentScheduler
      * The dialog can only be closed with its button; on success closing it ends the activity.
      */
     private fun showDialog(@StringRes title: Int, @StringRes message: Int, needFinish: Boolean) {
-        (AppointmentDialog.Builder()
+        AppointmentDialog.Builder()
             .setTitleRes(title)
             .setMessageRes(message)
             .setPositiveButtonNameRes(R.string.ok)
             .hideNegative(true)
             .setTouchableOutside(false)
-            .setCancelable(false) as AppointmentDialog.Builder)
+            .setCancelable(false)
             .setDismissListener {
                 if (needFinish) {
                     setResultAndFinish()

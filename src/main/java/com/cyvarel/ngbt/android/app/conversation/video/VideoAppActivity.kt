@@ -313,7 +313,7 @@ class VideoAppActivity : BaseActivity(), VideoAppView {
                         presenter.completeAppointment(upcomingEventEntity)
                     }
                 }
-            }) as AppointmentDialog.Builder
+            })
         if (titleIdNegative != 0) {
             builder.setNegativeButtonNameRes(titleIdNegative)
         }

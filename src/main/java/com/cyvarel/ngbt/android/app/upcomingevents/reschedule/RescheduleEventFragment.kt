@@ -142,13 +142,13 @@ class RescheduleEventFragment :
     }
 
     private fun showDialog(@StringRes title: Int, @StringRes message: Int, needFinish: Boolean) {
-        (AppointmentDialog.Builder()
+        AppointmentDialog.Builder()
             .setTitleRes(title)
             .setMessageRes(message)
             .setPositiveButtonNameRes(R.string.ok)
             .hideNegative(true)
             .setTouchableOutside(false)
-            .setCancelable(false) as AppointmentDialog.Builder)
+            .setCancelable(false)
             .setDismissListener {
                 if (needFinish) {
                     activity?.apply {

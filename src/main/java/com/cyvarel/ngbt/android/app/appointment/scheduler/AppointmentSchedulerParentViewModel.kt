@@ -32,7 +32,7 @@ class AppointmentSchedulerParentViewModel @Inject constructor(
      * Step3 moves to Registration; any other or unset step yields null and emits nothing.
      */
     fun onNextButtonClick(): Unit? =
-        when (_liveDataStore.scheduleEventStep.value as? ScheduleEventStep) {
+        when (_liveDataStore.scheduleEventStep.value) {
             is ScheduleEventStep.Step1 -> ScheduleEventStep.Step2()
             is ScheduleEventStep.Step2 -> ScheduleEventStep.Step3()
             is ScheduleEventStep.Step3 -> ScheduleEventStep.Registration
@@ -46,7 +46,7 @@ class AppointmentSchedulerParentViewModel @Inject constructor(
         }
 
     fun onBackButtonClick(): Unit? =
-        when (_liveDataStore.scheduleEventStep.value as? ScheduleEventStep) {
+        when (_liveDataStore.scheduleEventStep.value) {
             is ScheduleEventStep.Step2 -> ScheduleEventStep.Step1(true)
             is ScheduleEventStep.Step3 -> ScheduleEventStep.Step2(true)
             else -> null

@@ -52,7 +52,7 @@ class Step1CreateEventFragment : BaseCreateEventFragment<AppointmentSchedulerEnt
 
     override fun observeLiveData(owner: LifecycleOwner) {
         super.observeLiveData(owner)
-        (viewModel.liveDataStore as Step1CreateEventLiveDataStore).schedulerAppointmentEntity.observe(owner) {
+        viewModel.liveDataStore.schedulerAppointmentEntity.observe(owner) {
             // updateUi runs before incomingEntity is replaced, so during the first render
             // incomingEntity still holds the previous value; a null emission clears it without
             // touching the UI.

@@ -3,7 +3,6 @@ package com.cyvarel.ngbt.android.app.appointment.scheduler.step3
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.cyvarel.ngbt.android.app.R
-import com.cyvarel.ngbt.android.app.appointment.scheduler.AppointmentSchedulerParentLiveDataStore
 import com.cyvarel.ngbt.android.app.appointment.scheduler.ScheduleEventStep
 import com.cyvarel.ngbt.android.app.appointment.scheduler.base.BaseCreateEventFragment
 import com.cyvarel.ngbt.android.app.databinding.FragmentStep3CreateEventBinding
@@ -45,7 +44,7 @@ class Step3CreateEventFragment :
 
     override fun observeLiveData(owner: LifecycleOwner) {
         super.observeLiveData(owner)
-        (viewModel.liveDataStore as Step3CreateEventLiveDataStore)
+        viewModel.liveDataStore
             .scheduleCalendarExtendedEntity
             .observe(owner){
                 if(it != null){
@@ -56,7 +55,7 @@ class Step3CreateEventFragment :
                 incomingEntity = it
             }
 
-        (parentFragmentViewModel.liveDataStore as AppointmentSchedulerParentLiveDataStore)
+        parentFragmentViewModel.liveDataStore
             .stepLoadDataEvent
             .observe(owner){
                 // The parent broadcasts load events for every step; only the Step3 event triggers

@@ -101,21 +101,21 @@ class Step1CreateEventViewModel @Inject constructor(private val context: Context
         return consultantMap.values.toList()
     }
 
-    fun getDurationSet(schedulingEntity: AppointmentSchedulerEntity, viewModel: ScheduleEventModel):
+    fun getDurationSet(schedulingEntity: AppointmentSchedulerEntity, scheduleEventModel: ScheduleEventModel):
             Set<DurationType> {
         // Non-OTHER class types take their durations from the patient's packages. OTHER takes them
         // from the scheduler's bookable appointments filtered by consultant role.
-        return if (viewModel.classType != ClassType.OTHER) getPatientAvailableAppointmentDurations(viewModel)
-        else getOtherConsAppointmentDurations(schedulingEntity, viewModel)
+        return if (scheduleEventModel.classType != ClassType.OTHER) getPatientAvailableAppointmentDurations(scheduleEventModel)
+        else getOtherConsAppointmentDurations(schedulingEntity, scheduleEventModel)
     }
 
     // Earliest bookable appointment matching the selected class type and duration
-    fun getAppointmentEntity(appointmentSchedulerEntity: AppointmentSchedulerEntity?, viewModel: ScheduleEventModel)
+    fun getAppointmentEntity(appointmentSchedulerEntity: AppointmentSchedulerEntity?, scheduleEventModel: ScheduleEventModel)
             : AppointmentEntity? {
         // Ties on firstBookableDate keep the earlier entry in list order, and a null scheduler
         // entity or no matching entry gives null.
         return (appointmentSchedulerEntity?.availableAppointmentEntities ?: listOf())
-                .filter { viewModel.classType == it.appointmentType.classType && viewModel.durationType == it.duration }
+                .filter { scheduleEventModel.classType == it.appointmentType.classType && scheduleEventModel.durationType == it.duration }
                 .reduceOrNull { acc, some -> if (acc.firstBookableDate > some.firstBookableDate) some else acc }
     }
 

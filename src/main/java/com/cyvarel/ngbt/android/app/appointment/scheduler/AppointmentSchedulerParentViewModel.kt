@@ -115,7 +115,7 @@ class AppointmentSchedulerParentViewModel @Inject constructor(
      * Copies the parent model into the given child model; the argument is the target, not the
      * source.
      */
-    fun getChildScheduleModel(childModel: ScheduleEventModel) {
+    fun copyParentModelTo(childModel: ScheduleEventModel) {
         updateScheduleEventModel(childModel, parentScheduleEventModel)
     }
 

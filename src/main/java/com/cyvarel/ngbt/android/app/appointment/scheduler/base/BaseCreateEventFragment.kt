@@ -55,7 +55,7 @@ abstract class BaseCreateEventFragment<E, VM : LceViewModel<out LceLiveDataStore
      * Takes the choices of the previous steps from the parent.
      */
     protected open fun initArgumentsData() {
-        parentFragmentViewModel.getChildScheduleModel(scheduleEventModel)
+        parentFragmentViewModel.copyParentModelTo(scheduleEventModel)
     }
 
     abstract fun initViewHolder(view: View)

@@ -90,7 +90,7 @@ class Step2CreateEventFragment :
         // dates cannot stay selected.
         parentFragmentViewModel.liveDataStore.stepLoadDataEvent.observe(owner, { scheduleEventStep ->
             if (scheduleEventStep is ScheduleEventStep.Step2) {
-                parentFragmentViewModel.getChildScheduleModel(scheduleEventModel)
+                parentFragmentViewModel.copyParentModelTo(scheduleEventModel)
                 viewModel.clearLocalData()
                 clearSelectedDate()
                 loadData(false)

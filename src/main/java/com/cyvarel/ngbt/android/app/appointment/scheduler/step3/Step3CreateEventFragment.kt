@@ -72,7 +72,7 @@ class Step3CreateEventFragment :
         setStepButtonsEnabled(false)
         // The model is refreshed from the parent before its dateTime and other fields are read for
         // the request.
-        parentFragmentViewModel.getChildScheduleModel(scheduleEventModel)
+        parentFragmentViewModel.copyParentModelTo(scheduleEventModel)
         scheduleEventModel.dateTime?.let { bookingDate.time = it }
         viewModel.loadData(
             pullToRefresh,

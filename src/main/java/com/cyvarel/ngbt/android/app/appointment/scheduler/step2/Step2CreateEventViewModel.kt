@@ -152,14 +152,14 @@ class Step2CreateEventViewModel @Inject constructor(
     if (lastLoadedDate == null) lastLoadedDate = requestData.dateEnd
     var startDate = requestData.dateStart
     var endDate = requestData.dateEnd
-    // Despite its name, this holds the requested span in whole days, e.g. 400 for a 400-day range.
-    val year = ((endDate.time - startDate.time) / DAY_IN_MILLISECONDS).toInt()
+    // The requested span in whole days, e.g. 400 for a 400-day range.
+    val spanInDays = ((endDate.time - startDate.time) / DAY_IN_MILLISECONDS).toInt()
     if (!pullToRefresh && isLoadMore) {
       // Load-more without refresh fetches the next NEXT_MONTHS_COUNT month window after the last
       // loaded date and advances lastLoadedDate to its end.
       startDate = lastLoadedDate!!
       endDate = getDateEnd(startDate).also { lastLoadedDate = it }
-    } else if (pullToRefresh && isLoadMore && year > DAYS_YEAR) {
+    } else if (pullToRefresh && isLoadMore && spanInDays > DAYS_YEAR) {
       startDate = getRefreshDateStart(startDate, requestData.currentDate)
       endDate = getRefreshDateEnd(startDate, endDate)
     }

@@ -138,8 +138,8 @@ class Step2CreateEventViewModel @Inject constructor(
   }
 
   private fun updateConsultantLanguages(entity: ScheduleCalendarEntity, consultant: ConsultantEntity) {
-    val languages = entity.consultantList.find { it.id == consultant.id }
-    languages?.let { consultant.languages = it.languages }
+    val listedConsultant = entity.consultantList.find { it.id == consultant.id }
+    listedConsultant?.let { consultant.languages = it.languages }
   }
 
   private fun getCalendarRequest(

@@ -184,8 +184,8 @@ class Step2CreateEventViewModel @Inject constructor(
     time
   }
 
-  private fun getRefreshDateStart(dateStart: Date, started: Date) = Calendar.getInstance().run {
-    time = started
+  private fun getRefreshDateStart(dateStart: Date, currentDate: Date) = Calendar.getInstance().run {
+    time = currentDate
     add(Calendar.MONTH, MONTHS_AGO)
     if (time.before(dateStart)) time = dateStart
     time

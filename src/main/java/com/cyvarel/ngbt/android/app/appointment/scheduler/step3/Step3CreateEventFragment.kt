@@ -133,7 +133,7 @@ class Step3CreateEventFragment :
         // Level and spots lines are hidden on each refresh; the spots line reappears only once a
         // slot with availableSpots is chosen.
         viewHolder.setDetailsBlockLineVisibility(Step3CreateEventViewHolder.LINE_LEVEL, false)
-        viewHolder.setDetailsBlockLineVisibility(Step3CreateEventViewHolder.LINE_SPORTS, false)
+        viewHolder.setDetailsBlockLineVisibility(Step3CreateEventViewHolder.LINE_SPOTS, false)
         if(scheduleEventModel.communicationType.isPhoneCall()){
             viewHolder.setDetailsLinePhone(scheduleEventModel.phoneNumberWithCode)
         }else{
@@ -174,11 +174,11 @@ class Step3CreateEventFragment :
         // "yes" and 0 shows "no".
         val visibility = if(timeSlot.availableSpots == null) false else true
         if(!visibility){
-            viewHolder.setDetailsBlockLineVisibility(Step3CreateEventViewHolder.LINE_SPORTS, visibility)
+            viewHolder.setDetailsBlockLineVisibility(Step3CreateEventViewHolder.LINE_SPOTS, visibility)
         }else{
             val availableSpotsResId = if(timeSlot.availableSpots!! > 0) R.string.available_spots_yes
             else R.string.available_spots_no
-            viewHolder.setDetailsBlockLineVisibility(Step3CreateEventViewHolder.LINE_SPORTS, true)
+            viewHolder.setDetailsBlockLineVisibility(Step3CreateEventViewHolder.LINE_SPOTS, true)
             viewHolder.setDetailsLineSpots(getString(availableSpotsResId))
         }
         viewHolder.refreshDetailsBlock()

@@ -33,7 +33,7 @@ class Step3CreateEventViewHolder(
         const val LINE_DATE = 0
         const val LINE_CLASS_TYPE = 1
         const val LINE_LEVEL = 2
-        const val LINE_SPORTS = 3
+        const val LINE_SPOTS = 3
         const val LINE_PHONE = 4
     }
 
@@ -130,7 +130,7 @@ class Step3CreateEventViewHolder(
 
     fun setDetailsLineSpots(spotsAvailability: String){
         setDetailsLine(
-            LINE_SPORTS,
+            LINE_SPOTS,
             resId = R.string.appointment_step3_join_class_details_available_spots,
             colorHex = joinColorHex,
             value = spotsAvailability

@@ -191,7 +191,7 @@ class RescheduleEventPresenter @Inject constructor(
 
     private fun createBookAppointmentBody(upcomingEventEntity: UpcomingEventEntity, timeSlotEntity: TimeSlotEntity): BookAppointmentBody {
         // A null event id becomes 0; a non-numeric id throws NumberFormatException from toInt.
-        val doctorId = upcomingEventEntity.id?.toInt() ?: 0
+        val appointmentId = upcomingEventEntity.id?.toInt() ?: 0
         val appointmentType = upcomingEventEntity.appointmentType
         val consultant = upcomingEventEntity.consultantEntity
         val communicationType = if (upcomingEventEntity.isPhoneCall) CommunicationType.PHONE_CALL else CommunicationType.VIDEO_CHAT
@@ -199,7 +199,7 @@ class RescheduleEventPresenter @Inject constructor(
         val language = upcomingEventEntity.language
 
         return BookAppointmentBody(
-                appointmentId = doctorId,
+                appointmentId = appointmentId,
                 appointmentType = appointmentType,
                 consultant = consultant,
                 communicationType = communicationType,

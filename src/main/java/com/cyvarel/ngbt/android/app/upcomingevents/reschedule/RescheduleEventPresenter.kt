@@ -137,12 +137,12 @@ class RescheduleEventPresenter @Inject constructor(
             val dayCalendar = Calendar.getInstance()
             dayCalendar.time = day
 
-            val filteredDate = timeSlots.filter { timeSlot ->
+            val slotsOfDay = timeSlots.filter { timeSlot ->
                 calendar.time = timeSlot.start
                 calendar.compareDayAndYear(dayCalendar) == 0
             }
 
-            filterTimeSlots(filteredDate, consultant, language)
+            filterTimeSlots(slotsOfDay, consultant, language)
         }
     }
 

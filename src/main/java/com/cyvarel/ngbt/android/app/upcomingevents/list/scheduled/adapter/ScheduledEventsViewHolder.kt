@@ -158,7 +158,7 @@ class ScheduledEventsViewHolder(
             AppointmentType.AdditionalOtherGroupClass,
             AppointmentType.AdditionalFitnessGroupClass,
             AppointmentType.AdditionalNutritionGroupClass,
-            -> if (model.minutesForAvailable > 5 || !model.isAvailableToJoin) {
+            -> if (model.minutesForAvailable > MINUTES_AVAILABLE_TO_JOIN || !model.isAvailableToJoin) {
                 setCancelButtonVisible(true, R.string.cancel)
             } else {
                 binding.actionButtonsLayout.cancelButton.visibility = View.GONE
@@ -181,7 +181,7 @@ class ScheduledEventsViewHolder(
     }
 
     private fun isEarlyJoinable(): Boolean =
-        model.minutesForAvailable <= 5 &&
+        model.minutesForAvailable <= MINUTES_AVAILABLE_TO_JOIN &&
                 UpcomingUtils.isAccessStartInfoInterval(model) &&
                 model.isAvailableToJoin
 

@@ -251,7 +251,7 @@ open class BaseEventViewHolder(itemView: View) : BaseListViewHolder<UpcomingEven
 
     private fun getMessageMinutesForAvailable(): String {
         if (UpcomingUtils.isAccessStartInfoInterval(model)) {
-            val minutesForAvailable = context.getQuantityStringFormat(R.plurals.minutes_format, model.minutesForAvailable)
+            val minutesFormat = context.getQuantityStringFormat(R.plurals.minutes_format, model.minutesForAvailable)
 
             // Group and support types always use the class wording. Consultant and additional
             // appointments pick wording by call type, and other types produce no message.
@@ -279,9 +279,9 @@ open class BaseEventViewHolder(itemView: View) : BaseListViewHolder<UpcomingEven
                 }
                 else -> 0
             }
-            // minutesForAvailable is the already formatted plural string, for example "5 minutes",
+            // minutesFormat is the already formatted plural string, for example "5 minutes",
             // passed as the format argument.
-            return if (resId != 0) context.getString(resId, minutesForAvailable) else String.EMPTY
+            return if (resId != 0) context.getString(resId, minutesFormat) else String.EMPTY
         }
         return String.EMPTY
     }

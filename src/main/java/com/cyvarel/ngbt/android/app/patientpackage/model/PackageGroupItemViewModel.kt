@@ -29,8 +29,8 @@ class PackageGroupItemViewModel: ExpandableGroup<PackageItemViewModel> {
      * Field order here must match the Parcel constructor exactly, and the superclass data is
      * written first because super(`in`) reads it first.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
-        super.writeToParcel(parcel, i)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
 
         // The enum goes in as its ordinal, so reordering PackageItemType constants changes what
         // parcels already written will read back as.

@@ -19,7 +19,6 @@ import com.cyvarel.ngbt.android.app.patientpackage.adapter.holder.group.BaseGrou
 import com.cyvarel.ngbt.android.app.patientpackage.adapter.holder.group.PackageFooterButtonViewHolder
 import com.cyvarel.ngbt.android.app.patientpackage.adapter.holder.group.PackageGroupViewHolder
 import com.cyvarel.ngbt.android.app.patientpackage.model.PackageGroupItemViewModel
-import com.cyvarel.ngbt.android.app.patientpackage.model.PackageItemViewModel
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
 /**
@@ -97,7 +96,7 @@ class PackageExpandableListAdapter(
         // The casts assume every group is a PackageGroupItemViewModel and every child a
         // PackageItemViewModel; anything else throws ClassCastException.
         val groupModel = (group as PackageGroupItemViewModel)
-        val itemModel = (group.items[childIndex] as PackageItemViewModel)
+        val itemModel = group.items[childIndex]
         // The expiration date row holds no date of its own; it is copied from the group on every
         // bind, so the group's endDate is the source of truth.
         if (itemModel.viewType == PackageItemType.PACKAGE_EXPIRATION_DATE_ITEM)
@@ -113,7 +112,7 @@ class PackageExpandableListAdapter(
 
     override fun getChildViewType(position: Int, group: ExpandableGroup<*>,
                                   childIndex: Int): Int {
-        return ((group as PackageGroupItemViewModel).items[childIndex] as PackageItemViewModel).viewType.ordinal
+        return (group as PackageGroupItemViewModel).items[childIndex].viewType.ordinal
     }
 
     /**

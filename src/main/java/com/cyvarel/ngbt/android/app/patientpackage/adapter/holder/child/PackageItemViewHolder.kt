@@ -281,10 +281,10 @@ class PackageItemViewHolder(
         val duration: Int = entity.durationType.mins
         val period: Int = entity.recurrencePeriodInWeeks
 
-        val anotherConsultantAppType = entity.appointmentType
+        val appointmentType = entity.appointmentType
 
         val visitsRes: Int =
-            when (anotherConsultantAppType) {
+            when (appointmentType) {
                 AppointmentType.NutritionGroupClasses,
                 AppointmentType.FitnessGroupClasses,
                 AppointmentType.OtherGroupClasses,

@@ -19,7 +19,7 @@ class RegistrationLanguageFragment : BaseLanguageFragment(), RegistrationChildCa
 
         // Reads the same key newInstance writes; if the argument is missing the base fragment's UI
         // is left as it was.
-        FragmentUtils.getSerializableArg<RegistrationStep4Data>(this, "REGISTRATION_STEP_4_DATA_EXTRA_KEY")?.let {
+        FragmentUtils.getSerializableArg<RegistrationStep4Data>(this, RegistrationStep4Data.EXTRA_KEY)?.let {
             updateUi(language = it.patientEntity.language, availableLanguages = it.patientEntity.availableLanguages)
         }
     }
@@ -51,7 +51,7 @@ class RegistrationLanguageFragment : BaseLanguageFragment(), RegistrationChildCa
         @JvmStatic
         fun newInstance(data: RegistrationStep4Data) =
             RegistrationLanguageFragment().apply {
-                arguments = data.toBundle("REGISTRATION_STEP_4_DATA_EXTRA_KEY")
+                arguments = data.toBundle(RegistrationStep4Data.EXTRA_KEY)
             }
     }
 }

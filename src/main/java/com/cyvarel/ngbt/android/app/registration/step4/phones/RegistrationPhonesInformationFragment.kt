@@ -63,7 +63,7 @@ class RegistrationPhonesInformationFragment : BaseRegistrationChildFragment() {
         @JvmStatic
         fun newInstance(data: RegistrationStep4Data) =
             RegistrationPhonesInformationFragment().apply {
-                arguments = data.toBundle("REGISTRATION_STEP_4_DATA_EXTRA_KEY")
+                arguments = data.toBundle(RegistrationStep4Data.EXTRA_KEY)
             }
     }
 }

@@ -17,9 +17,8 @@ class RegistrationUserDetailsFragment : BaseUserDetailsFragment(), RegistrationC
     companion object {
         @JvmStatic
         fun newInstance(data: RegistrationStep4Data) = RegistrationUserDetailsFragment().apply {
-            // The same key is read back in onViewCreated; renaming it in one place only leaves the
-            // user name unset.
-            arguments = data.toBundle("REGISTRATION_STEP_4_DATA_EXTRA_KEY")
+            // The same key is read back in onViewCreated.
+            arguments = data.toBundle(RegistrationStep4Data.EXTRA_KEY)
         }
     }
 
@@ -46,7 +45,7 @@ class RegistrationUserDetailsFragment : BaseUserDetailsFragment(), RegistrationC
 
         with(FragmentUtils) {
             // Missing arguments are skipped silently, leaving the user name unset.
-            getSerializableArg<RegistrationStep4Data>(this@RegistrationUserDetailsFragment, "REGISTRATION_STEP_4_DATA_EXTRA_KEY")?.let {
+            getSerializableArg<RegistrationStep4Data>(this@RegistrationUserDetailsFragment, RegistrationStep4Data.EXTRA_KEY)?.let {
                 setUserName(it.patientSettings)
             }
         }

@@ -29,12 +29,10 @@ class RegistrationPhonesInformationFragment : BaseRegistrationChildFragment() {
     override fun isEnteredDataValid() = viewHolder?.isPrimaryPhoneValid() ?: false
 
     override fun getInvalidRequiredFields(): Collection<RequiredField> {
-        val requiredField = RequiredField.PHONE
-
         // PHONE is reported only when the view holder exists and says the primary phone is
         // invalid; with no view holder the list is empty even though isEnteredDataValid returns
         // false.
-        return listOfNotNull(requiredField.takeIf { viewHolder?.isPrimaryPhoneValid() == false })
+        return listOfNotNull(RequiredField.PHONE.takeIf { viewHolder?.isPrimaryPhoneValid() == false })
     }
 
     override fun updateDataForUpload(settingsEntity: SettingsEntity, request: RegistrationStepFourRequest) {

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The login job keeps the signed-in user as one account in the system AccountManager.
+ * Login keeps the signed-in user as one account in the system AccountManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountManagerRepositoryTest {

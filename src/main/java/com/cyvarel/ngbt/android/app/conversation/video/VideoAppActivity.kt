@@ -212,8 +212,8 @@ class VideoAppActivity : BaseActivity(), VideoAppView {
         }
     }
 
-    override fun changeVideoFragmentContent(withAnimation: Boolean, showNav: Boolean) {
-        videoFragmentPresenter.changeLayoutContent(withAnimation, showNav)
+    override fun changeVideoFragmentContent(isVideo: Boolean, showLoading: Boolean) {
+        videoFragmentPresenter.changeLayoutContent(isVideo, showLoading)
     }
 
     override fun reinitButtonStates() {

@@ -35,7 +35,7 @@ public interface VideoAppView extends MvpLceView<StreamingMetadata> {
 
     void newChatMessageReceived();
 
-    void changeVideoFragmentContent(boolean withAnimation, boolean showNav);
+    void changeVideoFragmentContent(boolean isVideo, boolean showLoading);
 
     void reinitButtonStates();
 

@@ -85,9 +85,9 @@ public class VideoFragmentPresenter extends MvpBasePresenter<VideoFragmentView> 
         }
     }
 
-    public void changeLayoutContent(boolean isCameraActive, boolean hasRemoteStream) {
+    public void changeLayoutContent(boolean isVideo, boolean showLoading) {
         if (isViewAttached()) {
-            getView().changeLayoutContent(isCameraActive, hasRemoteStream);
+            getView().changeLayoutContent(isVideo, showLoading);
         }
     }
 

@@ -34,9 +34,9 @@ public class VideoFragmentPresenter extends MvpBasePresenter<VideoFragmentView> 
         }
     }
 
-    public void setMute(boolean mutePublisher) {
+    public void setMute(boolean isMute) {
         if (isViewAttached()) {
-            getView().setMute(mutePublisher);
+            getView().setMute(isMute);
         }
     }
 

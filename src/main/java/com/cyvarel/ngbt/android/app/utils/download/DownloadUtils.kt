@@ -37,14 +37,14 @@ object DownloadUtils {
     @JvmStatic
     fun startDownloadServiceQ(context: Context, fileName: String, fileId: Int, mimeType: String, destUri: String? = null) {
         // Each service uses its own fixed job id, different from DownloadService.UNIQUE_WORK_ID.
-        JobIntentService.enqueueWork(context, MediaDownloadService::class.java, 23123, MediaDownloadService.getIntent(context, fileName, fileId, true, mimeType,
+        JobIntentService.enqueueWork(context, MediaDownloadService::class.java, MediaDownloadService.UNIQUE_WORK_ID, MediaDownloadService.getIntent(context, fileName, fileId, true, mimeType,
 
                 destUri))
     }
 
     @JvmStatic
     fun startMessengerDownloadServiceQ(context: Context, fileName: String, fileId: Int, mimeType: String, attachmentUrl: String? = null) {
-        JobIntentService.enqueueWork(context, MessengerMediaDownloadService::class.java, 3231, MessengerMediaDownloadService.getIntent(context, fileName, fileId, mimeType, attachmentUrl))
+        JobIntentService.enqueueWork(context, MessengerMediaDownloadService::class.java, MessengerMediaDownloadService.UNIQUE_WORK_ID, MessengerMediaDownloadService.getIntent(context, fileName, fileId, mimeType, attachmentUrl))
     }
 
     @JvmStatic

@@ -109,7 +109,7 @@ abstract class BluetoothDeviceManager(
         DATA_AVAILABLE -> {
           // A missing payload becomes an empty array, so onDeviceDataAvailable() never receives
           // null and must allow for zero length.
-          val data = intent.getByteArrayExtra("BluetoothDeviceService.EXTRA_DATA") ?: ByteArray(0)
+          val data = intent.getByteArrayExtra(BluetoothDeviceService.EXTRA_DATA) ?: ByteArray(0)
           LogUtils.d(TAG, "onDeviceDataAvailable(): data=$data")
           onDeviceDataAvailable(data)
         }

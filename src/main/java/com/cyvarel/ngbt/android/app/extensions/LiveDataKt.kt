@@ -11,4 +11,4 @@ fun <X: Any>MediatorLiveData<X>.addSource(another: LiveData<X>) = addSource(anot
 /**
  * Null values are dropped and the mediator keeps its previous value.
  */
-fun <X: Any>MediatorLiveData<X>.addNullableSource(another: LiveData<X?>) = addSource(another) { it?.let { safeBox -> postValue(safeBox) } }
+fun <X: Any>MediatorLiveData<X>.addNullableSource(another: LiveData<X?>) = addSource(another) { it?.let { nonNullValue -> postValue(nonNullValue) } }

@@ -55,8 +55,8 @@ object ZipRequestsUtils {
 
     // Every request must succeed; the first failure errors the zipped Single and disposes the
     // rest. The results keep the input order.
-    return Single.zip(requests) { os ->
-      os.map { r -> r as Response<T> }
+    return Single.zip(requests) { responses ->
+      responses.map { r -> r as Response<T> }
     }
   }
 }

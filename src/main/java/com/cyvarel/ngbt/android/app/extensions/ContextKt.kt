@@ -77,8 +77,8 @@ fun Context.getQuantityStringFormat(@PluralsRes pluralStringRes: Int, value: Int
 
 // Bluetooth is only reported as available when the device also has GPS
 fun Context.isBluetoothAvailableOnDevice(): Boolean {
-    val bleFeature = packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH)
-    return bleFeature && isGpsAvailableOnDevice()
+    val hasBluetoothFeature = packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH)
+    return hasBluetoothFeature && isGpsAvailableOnDevice()
 }
 
 fun Context.isGpsAvailableOnDevice() = packageManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)

@@ -140,12 +140,12 @@ enum class AppointmentType private constructor(val formatType: AppointmentFormat
     override fun getUiName(context: Context): String = context.getString(stringId)
 
     /**
-     * Only the "Other" entries listed in isAppointmentTypeExists have roleName formatted into
+     * Only the "Other" entries listed in hasRoleNameInUiName have roleName formatted into
      * their string; every other type returns its plain name.
      */
     fun getUiName(context: Context, roleName: String): String {
         var uiName = getUiName(context)
-        if (isAppointmentTypeExists()) {
+        if (hasRoleNameInUiName()) {
             // Formats with the default locale; the string resource is expected to hold a
             // placeholder for roleName.
             uiName = String.format(uiName, roleName)
@@ -190,7 +190,7 @@ enum class AppointmentType private constructor(val formatType: AppointmentFormat
      * Comparing ordinals equals comparing the constants themselves; adding a new "Other" entry
      * means adding it here too, or getUiName(context, roleName) will not format it.
      */
-    private fun isAppointmentTypeExists(): Boolean {
+    private fun hasRoleNameInUiName(): Boolean {
         return OtherGroupClasses.ordinal == ordinal ||
                 OtherConsultantAppointment.ordinal == ordinal ||
                 OtherSupportGroup.ordinal == ordinal ||

@@ -53,29 +53,29 @@ enum class RoleType(private val stringId: Int) :
     ): String {
         // The passed consultant name is kept only for OtherConsultant, and every other branch
         // overwrites it.
-        var other: String? = otherConsultantRoleName
+        var roleName: String? = otherConsultantRoleName
         when (this) {
             WlAdministrator, DIAdministrator, Administrator ->
-                other = if (isGroupMessage) {
+                roleName = if (isGroupMessage) {
                     context.getString(R.string.support_addressee_name)
                 } else {
                     context.getString(R.string.technical_support_addressee_name)
                 }
-            Nutritionist -> other = context.getString(R.string.nutrition_specialist_addressee_name)
-            Provider -> other = context.getString(R.string.provider_role_name)
+            Nutritionist -> roleName = context.getString(R.string.nutrition_specialist_addressee_name)
+            Provider -> roleName = context.getString(R.string.provider_role_name)
             // An empty name counts as missing, the same as null, and falls back to the generic
             // consultant addressee.
-            OtherConsultant -> other = if (other.isNullOrEmpty()) {
+            OtherConsultant -> roleName = if (roleName.isNullOrEmpty()) {
                 context.getString(R.string.other_consult_addressee_name)
             } else {
-                other
+                roleName
             }
-            Fitness -> other = context.getString(R.string.fitness_specialist_addressee_name)
+            Fitness -> roleName = context.getString(R.string.fitness_specialist_addressee_name)
             else -> {
-                other = String.EMPTY
+                roleName = String.EMPTY
                 LogUtils.e("RoleType", "for this type($this) no description")
             }
         }
-        return other
+        return roleName
     }
 }

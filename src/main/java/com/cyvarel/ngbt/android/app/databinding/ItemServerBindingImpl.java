@@ -161,7 +161,7 @@ public class ItemServerBindingImpl extends ItemServerBinding implements com.cyva
 
             // Runs only on the first bind, since only invalidateAll sets 0x4. The root gets
             // mCallback1 once.
-            com.cyvarel.ngbt.android.app.utils.DataBindingAdapters.setVisibility(this.mboundView0, mCallback1);
+            com.cyvarel.ngbt.android.app.utils.DataBindingAdapters.setOnSingleClick(this.mboundView0, mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

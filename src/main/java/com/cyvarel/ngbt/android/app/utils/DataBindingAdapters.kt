@@ -51,7 +51,7 @@ object DataBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("onSingleClick")
-    fun setVisibility(view: View, onClickListener: View.OnClickListener?) {
+    fun setOnSingleClick(view: View, onClickListener: View.OnClickListener?) {
         view.setOnSingleClickListener { result ->
             onClickListener?.onClick(result)
         }

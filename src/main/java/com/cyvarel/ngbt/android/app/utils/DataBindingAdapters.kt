@@ -52,8 +52,8 @@ object DataBindingAdapters {
     @JvmStatic
     @BindingAdapter("onSingleClick")
     fun setOnSingleClick(view: View, onClickListener: View.OnClickListener?) {
-        view.setOnSingleClickListener { result ->
-            onClickListener?.onClick(result)
+        view.setOnSingleClickListener { clickedView ->
+            onClickListener?.onClick(clickedView)
         }
     }
 

@@ -50,7 +50,6 @@ interface CheckableObservableModel<T : Any> {
      * Toggle checked state
      */
     fun toggle() {
-        val boolean = isChecked.get()
-        isChecked.set(!boolean)
+        isChecked.set(!isChecked.get())
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.DocumentsContract
 import androidx.fragment.app.Fragment
+import com.cyvarel.ngbt.android.app.constants.ApplicationConstants
 
 /**
  * Intent called utility class.
@@ -41,8 +42,8 @@ object IntentUtil {
     @JvmOverloads
     fun getIntent(context: Context, activityClass: Class<*>, fragmentClass: Class<*>, args: Bundle = Bundle.EMPTY): Intent =
         Intent(context, activityClass)
-            .putExtra("name.fragment.extra", fragmentClass.name)
-            .putExtra("args.fragment.extra", args)
+            .putExtra(ApplicationConstants.EXTRA_FRAGMENT_NAME, fragmentClass.name)
+            .putExtra(ApplicationConstants.EXTRA_FRAGMENT_ARGS, args)
 
     /**
      * Collects the URIs from a picker result: a single selection arrives in data, a multiple

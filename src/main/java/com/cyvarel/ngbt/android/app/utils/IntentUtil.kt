@@ -66,8 +66,7 @@ object IntentUtil {
                     // With zero items the loop does not run, so the list stays empty.
                     if (clipDataCount > 0) {
                         for (i in 0 until clipDataCount) {
-                            val curUri = clipData.getItemAt(i).uri
-                            add(curUri)
+                            add(clipData.getItemAt(i).uri)
                         }
                     }
                 }

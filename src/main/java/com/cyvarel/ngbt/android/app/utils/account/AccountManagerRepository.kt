@@ -19,7 +19,7 @@ class AccountManagerRepository(context: Context) : AccountRepository {
      * Looked up on every read, so it reflects removals and additions made since the last access.
      */
     private val account: Account?
-        get() = accountManager.accounts.firstOrNull { account -> account.type == "com.myoptifastjourney.android" }
+        get() = accountManager.accounts.firstOrNull { account -> account.type == AccountAuthenticator.ACCOUNT_TYPE }
 
     override val email: String
         get() = account?.name ?: String.EMPTY
@@ -89,7 +89,7 @@ class AccountManagerRepository(context: Context) : AccountRepository {
     }
 
     private fun createAccount(email: String, password: String, token: String, onCompleteBlock: () -> Unit) {
-        val account = Account(email, "com.myoptifastjourney.android")
+        val account = Account(email, AccountAuthenticator.ACCOUNT_TYPE)
         accountManager.addAccountExplicitly(account, password, null)
         accountManager.setAuthToken(account, API_TOKEN_TYPE, token)
         onCompleteBlock()

@@ -197,9 +197,9 @@ object FileUtils {
         try {
             // Saves file
             contentResolver.openOutputStream(fileUri)?.let { it.processFileWriteTo(body.byteStream()) }
-            LogUtils.e("FileUtils", "File saved $fileUri")
+            LogUtils.e(TAG, "File saved $fileUri")
         } catch (e: FileNotFoundException) {
-            LogUtils.e("FileUtils", "File saving failed ${e.message}")
+            LogUtils.e(TAG, "File saving failed ${e.message}")
         }
 
         // The body is closed whether or not the write succeeded, and the Uri is returned in both

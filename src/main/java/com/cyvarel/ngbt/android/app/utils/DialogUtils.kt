@@ -59,7 +59,7 @@ object DialogUtils {
 
     @JvmStatic
     fun showLogoutDialog(fragmentManager: FragmentManager, logoutable: Logoutable?) {
-        val builder = AppointmentDialog.Builder()
+        val logoutDialog = AppointmentDialog.Builder()
             .setMessageRes(R.string.logout_confirm)
             .hideTitle(true)
             .setClosableAfterCollapse(true)
@@ -73,7 +73,7 @@ object DialogUtils {
                 }
             })
             .create()
-        builder.show(fragmentManager, null)
+        logoutDialog.show(fragmentManager, null)
     }
 
     @JvmStatic

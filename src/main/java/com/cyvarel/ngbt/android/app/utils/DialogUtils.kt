@@ -292,8 +292,8 @@ object DialogUtils {
 
     @JvmStatic
     fun showAlertNotFoundActivityForFile(context: Context, searchAppAction: () -> Unit) {
-        val alertDialog = AlertDialog.Builder(context)
-        alertDialog.setMessage(R.string.open_file_error)
+        val builder = AlertDialog.Builder(context)
+        builder.setMessage(R.string.open_file_error)
             .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(R.string.search_app) { dialog, _ ->
                 searchAppAction(); dialog.dismiss()

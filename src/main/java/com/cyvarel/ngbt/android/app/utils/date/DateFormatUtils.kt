@@ -130,17 +130,17 @@ object DateFormatUtils {
     ): String {
         // Example: 135 minutes gives 2 hours and 15 minutes; 120 gives 2 hours with the hour-only
         // string; 45 gives the minute-only string.
-        val androidCalendarHours = durationInMinutes / 60
+        val hours = durationInMinutes / 60
         val androidCalendarMinutes = durationInMinutes % 60
 
         return when {
             // Zero hours always uses the minute string, even when the duration is 0 minutes.
-            androidCalendarHours == 0 -> context.getString(minute, androidCalendarMinutes)
-            androidCalendarHours > 0 -> {
+            hours == 0 -> context.getString(minute, androidCalendarMinutes)
+            hours > 0 -> {
                 if (androidCalendarMinutes > 0) {
-                    context.getString(hourMinute, androidCalendarHours, androidCalendarMinutes)
+                    context.getString(hourMinute, hours, androidCalendarMinutes)
                 } else {
-                    context.getString(hour, androidCalendarHours)
+                    context.getString(hour, hours)
                 }
             }
             else -> ""

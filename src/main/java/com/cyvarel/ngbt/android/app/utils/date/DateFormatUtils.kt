@@ -131,14 +131,14 @@ object DateFormatUtils {
         // Example: 135 minutes gives 2 hours and 15 minutes; 120 gives 2 hours with the hour-only
         // string; 45 gives the minute-only string.
         val hours = durationInMinutes / 60
-        val androidCalendarMinutes = durationInMinutes % 60
+        val minutes = durationInMinutes % 60
 
         return when {
             // Zero hours always uses the minute string, even when the duration is 0 minutes.
-            hours == 0 -> context.getString(minute, androidCalendarMinutes)
+            hours == 0 -> context.getString(minute, minutes)
             hours > 0 -> {
-                if (androidCalendarMinutes > 0) {
-                    context.getString(hourMinute, hours, androidCalendarMinutes)
+                if (minutes > 0) {
+                    context.getString(hourMinute, hours, minutes)
                 } else {
                     context.getString(hour, hours)
                 }

@@ -100,15 +100,9 @@ class MessengerJobTest {
 
     @Test
     fun newQuestionIsSentToTheChosenRole() {
-        val question = Screens.launch(NewQuestionActivity.getIntent(RuntimeEnvironment.getApplication()))
-        Screens.waitUntil { Screens.view<View>(question, R.id.addressTo).isShown }
-        Screens.view<EditText>(question, R.id.subject).setText("Snacks")
-        Screens.view<EditText>(question, R.id.body).setText("Which snacks fit phase one?")
+        val question = newQuestion("Snacks", "Which snacks fit phase one?")
         // Three files picked list above the form; the message, Send and the attach button stay on the screen.
-        val files = listOf("meal-plan.pdf", "weigh-in.png", "notes.docx").map { File(question.cacheDir, it).apply { writeText(it) } }
-        Screens.view<View>(question, R.id.addAttachmentButton).performClick()
-        val picked = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
-        shadowOf(question).receiveResult(shadowOf(question).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        pickFiles(question, "meal-plan.pdf", "weigh-in.png", "notes.docx")
         val attachments = Screens.view<RecyclerView>(question, R.id.attachmentsRecyclerView)
         Screens.waitUntil { attachments.adapter?.itemCount == 3 && !attachments.isLayoutRequested }
         for (id in listOf(R.id.body, R.id.sendMessageButton, R.id.addAttachmentButton)) {
@@ -125,17 +119,11 @@ class MessengerJobTest {
 
     @Test
     fun aFileRemovedWhileUploadingIsNotSent() {
-        val question = Screens.launch(NewQuestionActivity.getIntent(RuntimeEnvironment.getApplication()))
-        Screens.waitUntil { Screens.view<View>(question, R.id.addressTo).isShown }
-        Screens.view<EditText>(question, R.id.subject).setText("Weigh-in")
-        Screens.view<EditText>(question, R.id.body).setText("Here is my weigh-in.")
-        val files = listOf("meal-plan.pdf", "weigh-in.png").map { File(question.cacheDir, it).apply { writeText(it) } }
+        val question = newQuestion("Weigh-in", "Here is my weigh-in.")
         val attachments = Screens.view<RecyclerView>(question, R.id.attachmentsRecyclerView)
         // While the test holds the backend it answers nothing: the first file is still uploading when it is removed.
         synchronized(BackendServer::class.java) {
-            Screens.view<View>(question, R.id.addAttachmentButton).performClick()
-            val picked = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { addItem(ClipData.Item(Uri.fromFile(files[1]))) }
-            shadowOf(question).receiveResult(shadowOf(question).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+            pickFiles(question, "meal-plan.pdf", "weigh-in.png")
             Screens.waitUntil { attachments.adapter?.itemCount == 2 && Views.rows(attachments).isNotEmpty() }
             Views.rows(attachments)[0].findViewById<View>(R.id.remove).performClick()
         }
@@ -146,5 +134,21 @@ class MessengerJobTest {
         val id = BackendCalls.get("Patient/GetDialogs?skip=0&take=20", auth)["Dialogs"].first { it["Subject"].asText() == "Weigh-in" }["Id"].asText()
         val sent = BackendCalls.get("Patient/GetDialog?dialogId=$id", auth)["Messages"].single()["Attachments"].map { it["Name"].asText() }
         assertEquals(listOf("weigh-in.png"), sent)
+    }
+
+    private fun newQuestion(subject: String, body: String): Activity {
+        val question = Screens.launch(NewQuestionActivity.getIntent(RuntimeEnvironment.getApplication()))
+        Screens.waitUntil { Screens.view<View>(question, R.id.addressTo).isShown }
+        Screens.view<EditText>(question, R.id.subject).setText(subject)
+        Screens.view<EditText>(question, R.id.body).setText(body)
+        return question
+    }
+
+    /** Picks the named files (written to the cache) with the attach button's file picker. */
+    private fun pickFiles(question: Activity, vararg names: String) {
+        val files = names.map { File(question.cacheDir, it).apply { writeText(it) } }
+        Screens.view<View>(question, R.id.addAttachmentButton).performClick()
+        val picked = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+        shadowOf(question).receiveResult(shadowOf(question).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
     }
 }

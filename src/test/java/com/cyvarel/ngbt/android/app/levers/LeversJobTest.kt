@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -66,6 +67,17 @@ class LeversJobTest {
         val saved = { BackendState["LeverAnswers"].path(LocalDate.now().toString()).path("201") }
         Screens.waitUntil { saved().any { it.path("IsChecked").asBoolean() } }
         assertEquals(2013, saved().single { it.path("IsChecked").asBoolean() }.path("OptionId").asInt())
+    }
+
+    @Test
+    fun leversStillOpenAfterTheDashboardIsRecreated() {
+        val dashboard = Robolectric.buildActivity(BaseActivity::class.java, hosted(FertilligenceOverviewFragment::class.java)).setup()
+        val nutrition = context.getString(LeverType.NUTRITION.getNameRes())
+        Shown.text(dashboard.get(), nutrition)
+        // As on rotation: the system recreates the pages from their saved state.
+        dashboard.recreate()
+        (Shown.text(dashboard.get(), nutrition).parent as View).performClick()
+        assertTrue(Screens.next(dashboard.get()) is LeverTrackingActivity)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cyvarel.ngbt.android.app.overview.fertilligence.adapter
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -9,22 +10,23 @@ import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.databinding.FragmentCircleLeversPageBinding
 import com.cyvarel.ngbt.android.app.extensions.setOnSingleClickListener
 import com.cyvarel.ngbt.android.app.network.entity.levers.LeverType
+import com.cyvarel.ngbt.android.app.utils.FragmentUtils
 import com.cyvarel.ngbt.android.app.view.levers.CircleLeverView
 
 class LeverPageFragment : Fragment(R.layout.fragment_circle_levers_page) {
 
     private val binding: FragmentCircleLeversPageBinding by viewBinding(FragmentCircleLeversPageBinding::bind)
-    private var leversPageModel: LeversPageModel? = null
+    private val leversPageModel: LeversPageModel?
+        get() = FragmentUtils.getSerializableArg<ArrayList<LeverType>>(this, LEVER_TYPES_KEY)?.let { LeversPageModel(it) }
     private var leverClickListener: LeverClickListener? = null
 
-    private val leverViews: List<CircleLeverView> by lazy {
-        listOf(
+    private val leverViews: List<CircleLeverView>
+        get() = listOf(
             binding.leverViewTopLeft,
             binding.leverViewTopRight,
             binding.leverViewBottomLeft,
             binding.leverViewBottomRight
         )
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,22 +56,24 @@ class LeverPageFragment : Fragment(R.layout.fragment_circle_levers_page) {
             leverView.setOnSingleClickListener {
                 // getOrNull ignores clicks on slots with no lever.
                 leversPageModel?.leverTypes?.getOrNull(it.tag as Int)?.let { leverType ->
-                    leverClickListener?.onLeverClicked(leverType)
+                    // A page that the system recreated has no listener set; its parent is the one.
+                    (leverClickListener ?: parentFragment as? LeverClickListener)?.onLeverClicked(leverType)
                 }
             }
         }
     }
 
     companion object {
+        private const val LEVER_TYPES_KEY = "LEVER_TYPES"
+
         @JvmStatic
         fun newInstance(
             leversPageModel: LeversPageModel,
             leverClickListener: LeverClickListener?
         ): LeverPageFragment {
-            // The model and listener are set only as fields, so a fragment recreated by the system
-            // after process death or config change gets neither and shows all slots invisible.
+            // The lever types go in the arguments, which the system keeps when it recreates the page.
             return LeverPageFragment().apply {
-                this.leversPageModel = leversPageModel
+                arguments = bundleOf(LEVER_TYPES_KEY to ArrayList(leversPageModel.leverTypes))
                 this.leverClickListener = leverClickListener
             }
         }

@@ -1,8 +1,10 @@
 package com.cyvarel.ngbt.android.app.activity
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyvarel.ngbt.android.app.R
 import com.cyvarel.ngbt.android.app.activity.fitbit.today.TodayFitbitFragment
 import com.cyvarel.ngbt.android.app.activity.fitbit.week.WeekFitbitFragment
@@ -14,8 +16,11 @@ import com.cyvarel.ngbt.android.app.testing.Rows
 import com.cyvarel.ngbt.android.app.testing.Screens
 import com.cyvarel.ngbt.android.app.testing.TestBackend
 import com.cyvarel.ngbt.android.app.testing.TileClicks
+import com.cyvarel.ngbt.android.app.testing.Views
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
+import com.cyvarel.ngbt.android.app.view.progress.CircularProgressBar
 import com.cyvarel.ngbt.backend.BackendServer
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,6 +67,20 @@ class FitbitJobTest {
         assertTrue(app.getString(R.string.fitbit_steps) in Rows.texts(weekList).single())
         // The week's steps against the week's goal (seeded: 8000 a day).
         assertTrue(app.getString(R.string.fitbit_week_goal_value, 47800, 56000) in Rows.texts(weekList).single())
+    }
+
+    @Test
+    fun goalsReachedOnRefreshFillTheirWholeRings() {
+        BackendServer.store().obj("Settings").put("FitBitIsLinked", true)
+        val today = TileClicks.open(TileClicks.open(stepTrackerMenu(), R.string.tile_title_my_fitbit), R.string.tile_title_today_fitbit)
+        val list = Screens.view<RecyclerView>(today, R.id.recyclerView)
+        Screens.waitUntil { Views.rows(list).size == 2 }
+        BackendServer.store().obj("FitbitActivities").withArray("TodayActivities").forEach { (it as ObjectNode).put("Value", it.path("Goal").asInt()) }
+        // The user pulls the list down: the rows are bound again, into the rings of the first load.
+        (Screens.fragments(today).single() as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val rings = { Views.rows(list).filter { it.findViewById<View>(R.id.champ).isShown }.map { it.findViewById<CircularProgressBar>(R.id.circleProgress) } }
+        Screens.waitUntil { rings().size == 2 }
+        rings().forEach { assertEquals(it.max, it.progress) }
     }
 
     @Test

@@ -154,8 +154,8 @@ class CircularProgressBar @JvmOverloads constructor(
             style = Paint.Style.FILL
             this.color = color
         }
-        // Fills the whole arc assuming the default max of 100.
-        setProgress(100)
+        // Fills the whole arc, whatever max a recycled row was given.
+        setProgress(max)
         invalidate()
     }
 

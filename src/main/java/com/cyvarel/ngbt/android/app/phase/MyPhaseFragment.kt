@@ -28,6 +28,9 @@ class MyPhaseFragment : BaseLceFragment<ConstraintLayout, MyPhaseEntity, MyPhase
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.restartPhaseText.setOnSingleClickListener { showRestartPhaseDialog() }
+        // A dialog that the system recreated (e.g. on rotation) gets its callback again.
+        (childFragmentManager.findFragmentByTag(RESTART_PHASE_DIALOG_TAG) as? RestartPhaseDialog)
+            ?.onPhaseSelected = { presenter.restartPhase(it) }
         loadData(false)
     }
 
@@ -50,6 +53,10 @@ class MyPhaseFragment : BaseLceFragment<ConstraintLayout, MyPhaseEntity, MyPhase
     private fun showRestartPhaseDialog() {
         RestartPhaseDialog().apply {
             onPhaseSelected = { presenter.restartPhase(it) }
-        }.show(childFragmentManager, null)
+        }.show(childFragmentManager, RESTART_PHASE_DIALOG_TAG)
+    }
+
+    companion object {
+        private const val RESTART_PHASE_DIALOG_TAG = "RESTART_PHASE_DIALOG"
     }
 }

@@ -18,6 +18,7 @@ class AppointmentsFilterEvent() : BaseMediaFilterEvent() {
 
     constructor(event: AppointmentsFilterEvent) : this() {
         focusItems = event.focusItems.toList()
+        languages = event.languages.toList()
         individualTypes = event.individualTypes.toList()
     }
 

@@ -13,6 +13,7 @@ class FitnessFilterEvent() : BaseMediaFilterEvent() {
 
     constructor(event: FitnessFilterEvent) : this() {
         focusItems = event.focusItems.toList()
+        languages = event.languages.toList()
         durationTypes = event.durationTypes.toList()
         levelTypes = event.levelTypes.toList()
     }

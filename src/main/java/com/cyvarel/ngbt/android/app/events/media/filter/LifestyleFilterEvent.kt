@@ -7,5 +7,6 @@ class LifestyleFilterEvent() : BaseMediaFilterEvent() {
 
     constructor(event: LifestyleFilterEvent) : this() {
         focusItems = event.focusItems.toList()
+        languages = event.languages.toList()
     }
 }

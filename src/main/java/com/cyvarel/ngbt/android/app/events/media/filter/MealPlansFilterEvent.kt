@@ -11,6 +11,7 @@ class MealPlansFilterEvent() : BaseMediaFilterEvent() {
 
     constructor(event: MealPlansFilterEvent) : this() {
         focusItems = event.focusItems.toList()
+        languages = event.languages.toList()
         phaseTypes = event.phaseTypes.toList()
     }
 }

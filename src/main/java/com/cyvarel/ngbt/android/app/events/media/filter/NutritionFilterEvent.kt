@@ -7,5 +7,6 @@ class NutritionFilterEvent() : BaseMediaFilterEvent() {
 
     constructor(event: NutritionFilterEvent) : this() {
         focusItems = event.focusItems.toList()
+        languages = event.languages.toList()
     }
 }

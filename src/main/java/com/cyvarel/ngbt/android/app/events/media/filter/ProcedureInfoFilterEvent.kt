@@ -7,5 +7,6 @@ class ProcedureInfoFilterEvent() : BaseMediaFilterEvent() {
 
     constructor(event: ProcedureInfoFilterEvent) : this() {
         focusItems = event.focusItems.toList()
+        languages = event.languages.toList()
     }
 }

@@ -21,6 +21,7 @@ class RecipesFilterEvent() : BaseMediaFilterEvent() {
 
     constructor(event: RecipesFilterEvent) : this() {
         focusItems = event.focusItems.toList()
+        languages = event.languages.toList()
         mealItems = event.mealItems.toList()
         mandatoryFoodItems = event.mandatoryFoodItems.toList()
         phaseTypes = event.phaseTypes.toList()

@@ -23,7 +23,6 @@ import com.cyvarel.ngbt.android.app.network.entity.media.MediaType
 import com.cyvarel.ngbt.android.app.network.entity.requestModel.media.MediaLibraryRequestData
 import com.cyvarel.ngbt.android.app.utils.FragmentUtils
 
-import de.greenrobot.event.EventBus
 
 /**
  * The filter choices of one media list: groups (focus, meal, phase, type, language) that open
@@ -54,8 +53,6 @@ abstract class BaseSelectionFilterFragment : BaseMvpFragment<SelectionFilterView
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentMediaFilterSelectionBinding.bind(view)
         viewHolder = SelectionFilterViewHolder(binding)
-        // Subclasses copy their sticky event without the languages, which are kept here.
-        EventBus.getDefault().getStickyEvent(getFilterEvent().javaClass)?.let { getFilterEvent().languages = it.languages }
         initViews()
         initClickListeners()
         initLanguageView()

@@ -28,6 +28,8 @@ import com.cyvarel.ngbt.android.app.patientpackage.additional.PackageAdditionalL
 import com.cyvarel.ngbt.android.app.phase.MyPhaseFragment
 import com.cyvarel.ngbt.android.app.tiles.content.model.TileContent
 import com.cyvarel.ngbt.android.app.tiles.content.provider.BaseTileContentProvider
+import com.cyvarel.ngbt.android.app.upcomingevents.UpcomingEventsActivity
+import com.cyvarel.ngbt.android.app.upcomingevents.list.scheduled.ScheduledEventsListFragment
 import com.cyvarel.ngbt.android.app.utils.IntentUtil
 import com.cyvarel.ngbt.android.app.weight.bmi.BmiTrackerFragment
 import com.cyvarel.ngbt.android.app.weight.menu.WeightTrackerMenuFragment
@@ -92,7 +94,7 @@ class MenuTileContentProvider @Inject constructor() : BaseTileContentProvider<Ti
 
         // Events
         add(MenuTileKey.SCHEDULED_EVENTS, R.string.tile_title_scheduled_events, R.drawable.tile_scheduled_events,
-            navigator { navigator, activity -> navigator.navigateToMyEventsMenu(activity) })
+            intent { IntentUtil.getIntent(it, UpcomingEventsActivity::class.java, ScheduledEventsListFragment::class.java) })
         add(MenuTileKey.AVAILABLE_EVENTS, R.string.tile_title_available_events, R.drawable.tile_available_events,
             navigator { navigator, activity -> navigator.navigateToAvailableEvents(activity) })
 

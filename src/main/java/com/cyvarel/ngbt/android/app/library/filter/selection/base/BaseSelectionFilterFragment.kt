@@ -23,7 +23,6 @@ import com.cyvarel.ngbt.android.app.network.entity.media.MediaType
 import com.cyvarel.ngbt.android.app.network.entity.requestModel.media.MediaLibraryRequestData
 import com.cyvarel.ngbt.android.app.utils.FragmentUtils
 
-
 /**
  * The filter choices of one media list: groups (focus, meal, phase, type, language) that open
  * their list of values below them, plus the switches some lists add. Every change asks for the
